@@ -1,0 +1,79 @@
+package com.api.common.ui
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.api.common.categories.dp
+
+/**
+ * Spaces grid items by divider dp: edge items get the full divider on outer sides, and neighbours
+ * each give half, so inner gaps also add up to one divider.
+ */
+class GridItemDecoration(val context: Context, val span: Int, val divider: Int) :
+    RecyclerView.ItemDecoration() {
+
+    private val dividerDp = divider.dp(context)
+    /**
+     * Integer halving: a 5px divider gives 2px halves, so inner gaps are then 4px, one pixel short
+     * of outer edges.
+     */
+    private val dividerHalfDp = dividerDp / 2
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        super.getItemOffsets(outRect, view, parent, state)
+        // dp divider
+        val divider = dividerDp
+        val dividerHalf = dividerHalfDp
+        // May be NO_POSITION (-1) while an item is being removed, which yields col -1 and falls to
+        // the else branches.
+        val position = parent.getChildAdapterPosition(view)
+        val itemCount = parent.adapter?.itemCount ?: 0
+        if (itemCount <= 0) {
+            return
+        }
+        val span = span
+        // col of position
+        val c = position % span
+        // row of position
+        val r = position / span
+        // max row
+        val rMax = (itemCount - 1) / span
+        // different item decoration
+        when {
+            // Checked first, so a grid with one row gets the first-row offsets and no full bottom
+            // divider.
+            r == 0 -> {
+                // first row
+                when (c) {
+                    0 -> outRect.set(divider, divider, dividerHalf, dividerHalf)
+                    // With span 1, col 0 matches the first branch, so the right edge gets only
+                    // half a divider.
+                    span - 1 -> outRect.set(dividerHalf, divider, divider, dividerHalf)
+                    else -> outRect.set(dividerHalf, divider, dividerHalf, dividerHalf)
+                }
+            }
+            r == rMax -> {
+                // last row
+                when (c) {
+                    0 -> outRect.set(divider, dividerHalf, dividerHalf, divider)
+                    span - 1 -> outRect.set(dividerHalf, dividerHalf, divider, divider)
+                    else -> outRect.set(dividerHalf, dividerHalf, dividerHalf, divider)
+                }
+            }
+            else -> {
+                // middle
+                when (c) {
+                    0 -> outRect.set(divider, dividerHalf, dividerHalf, dividerHalf)
+                    span - 1 -> outRect.set(dividerHalf, dividerHalf, divider, dividerHalf)
+                    else -> outRect.set(dividerHalf, dividerHalf, dividerHalf, dividerHalf)
+                }
+            }
+        }
+    }
+}

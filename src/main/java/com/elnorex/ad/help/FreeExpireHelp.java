@@ -1,0 +1,19 @@
+package com.elnorex.ad.help;
+
+import android.content.Context;
+
+import com.elnorex.ad.utils.CacheUtils;
+
+public class FreeExpireHelp {
+
+
+
+    /**
+     * True only when the cached login data sets ischarge; a missing key yields false, so no
+     * payment is needed.
+     */
+    public static boolean isNeedPay(Context context){
+        boolean result=CacheUtils.getLoginData(context).getConfigBoolean("ischarge",false);
+         return result;
+    }
+}

@@ -1,0 +1,17 @@
+package com.obleren.imgview.module
+
+import android.app.Activity
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ImgViewModule {
+
+    @Provides
+    fun imgView(context: Context):ImgView {
+        // The injected Context must be an Activity, or this cast throws ClassCastException.
+        return ImgViewImpl(context as Activity)
+    }
+}
