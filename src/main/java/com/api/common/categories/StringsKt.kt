@@ -3,7 +3,7 @@ package com.api.common.categories
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.api.common.util.Base64
+import java.util.Base64
 import java.io.File
 import java.math.BigInteger
 import java.security.MessageDigest
