@@ -11,8 +11,11 @@ for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$work/$name; mkdir -p "$dir"
   unz "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unz "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unz "$jar" -d "$classes" -x 'META-INF/*'; done
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$jar" ] || continue
+    unz "$jar" -d "$classes" -x 'META-INF/*'
+    unz "$jar" 'META-INF/*.kotlin_module' -d "$classes"
+  done
   pkg=$(perl -ne 'print $1 if /package="([^"]+)"/' "$dir/AndroidManifest.xml")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     cp -r "$dir/res" "$res/$name"

@@ -39,7 +39,7 @@ class App : Hilt_App() {
 
     override fun backDrawable() = drawable(R.drawable.ic_ios_arrow_back)
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
     }
 

@@ -57,8 +57,11 @@ val Context.appName: String
     get() {
         val pm = packageManager
         val applicationInfo = pm.getPackageInfo(packageName, 0).applicationInfo
-        return applicationInfo.loadLabel(pm).toString()
+        return applicationInfo!!.loadLabel(pm).toString()
     }
+
+@JvmName("appNameOf")
+fun Context.getAppName(): String = appName
 
 fun Context.getAppIcon(default: Drawable? = null): Drawable? {
     return try {
@@ -70,8 +73,11 @@ fun Context.getAppIcon(default: Drawable? = null): Drawable? {
 
 val Context.versionName: String
     get() {
-        return packageManager.getPackageInfo(packageName, 0).versionName
+        return packageManager.getPackageInfo(packageName, 0).versionName ?: ""
     }
+
+@JvmName("versionNameOf")
+fun Context.getVersionName(): String = versionName
 
 val Context.versionCode: Int
     get() {

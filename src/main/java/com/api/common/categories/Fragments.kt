@@ -25,7 +25,7 @@ fun <VB : ViewBinding> Fragment.viewBindingInflate(
 ): VB {
     // The binding class must declare a static inflate(LayoutInflater, ViewGroup, Boolean), or
     // getMethod throws.
-    val method = viewBindingClazz(this, idx).getMethod(
+    val method = viewBindingClazz<VB>(idx).getMethod(
         "inflate",
         LayoutInflater::class.java,
         ViewGroup::class.java,
@@ -46,14 +46,14 @@ fun Fragment.toast(message: String) {
 
 fun Fragment.materialDialog(): MaterialDialog {
     return MaterialDialog(
-        context = requireActivity().withTheme(R.style.material_dialog_color)
+        windowContext = requireActivity().withTheme(R.style.material_dialog_color)
     )
 }
 
 fun Fragment.materialDialogBottomSheet(): MaterialDialog {
     return MaterialDialog(
-        context = requireActivity().withTheme(R.style.material_dialog_color),
-        behavior = BottomSheet(LayoutMode.WRAP_CONTENT)
+        windowContext = requireActivity().withTheme(R.style.material_dialog_color),
+        dialogBehavior = BottomSheet(LayoutMode.WRAP_CONTENT)
     )
 }
 

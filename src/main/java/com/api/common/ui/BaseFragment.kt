@@ -22,7 +22,7 @@ import kotlinx.coroutines.plus
  * Base for fragments whose layout comes from a ViewBinding of type VB; subclasses put setup in
  * initView and loading in loadData.
  */
-abstract class BaseFragment<VB : ViewBinding> : Fragment(), UIFragment<VB> {
+abstract class BaseFragment<VB : ViewBinding>(contentLayoutId: Int = 0) : Fragment(contentLayoutId), UIFragment<VB> {
 
     lateinit var binding: VB
     private var root: View? = null

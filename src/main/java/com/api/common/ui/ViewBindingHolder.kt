@@ -11,6 +11,6 @@ open class ViewBindingHolder<VB : ViewBinding>(view: View) : BaseViewHolder(view
      * Binds to an already inflated item view instead of inflating a new one; VB must match that
      * view's layout.
      */
-    val binding_2 = viewBindingBind<VB>(view)
+    val binding = viewBindingBind<VB>(view)
     val context: Context = view.context
 }

@@ -9,9 +9,6 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.categories.getAppName
 import com.api.common.categories.showMaterialDialog
 import com.api.common.databinding.CommonDialogPermission11Binding

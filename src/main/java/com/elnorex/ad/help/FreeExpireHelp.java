@@ -2,7 +2,7 @@ package com.elnorex.ad.help;
 
 import android.content.Context;
 
-import com.elnorex.ad.utils.CacheUtils;
+import com.sl.network.CacheUtils;
 
 public class FreeExpireHelp {
 
@@ -13,7 +13,7 @@ public class FreeExpireHelp {
      * payment is needed.
      */
     public static boolean isNeedPay(Context context){
-        boolean result=CacheUtils.getLoginData(context).getConfigBoolean("ischarge",false);
+        boolean result=CacheUtils.getLoginData().getConfigBoolean("ischarge",false);
          return result;
     }
 }

@@ -5,12 +5,13 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
 class ImgViewModule {
 
     @Provides
-    fun imgView(context: Context):ImgView {
+    fun imgView(@ActivityContext context: Context):ImgView {
         // The injected Context must be an Activity, or this cast throws ClassCastException.
         return ImgViewImpl(context as Activity)
     }

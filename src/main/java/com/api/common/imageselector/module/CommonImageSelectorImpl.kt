@@ -27,7 +27,7 @@ class CommonImageSelectorImpl(val context: Context, val commonCache: CommonCache
 
     override fun setMinCompressSize(size: Int) {
         // Floors the size, so at least 200 is always stored; for example 50 becomes 200.
-        commonCache.set(key_image_selector_min_compress_size, size.coerceAtLeast(200))
+        commonCache.edit().putInt(key_image_selector_min_compress_size, size.coerceAtLeast(200)).apply()
     }
 
 

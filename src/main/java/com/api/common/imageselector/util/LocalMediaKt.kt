@@ -9,8 +9,7 @@ import java.io.File
  * Content and http(s) paths are parsed as URIs as they are; any other path is treated as a local
  * file.
  */
-val LocalMedia.uri: Uri
-    get() {
+fun LocalMedia.getUri(): Uri {
         return if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath)) {
             Uri.parse(availablePath)
         }else {

@@ -32,7 +32,7 @@ class LubanCompressEngine(val ignoreBy:Int = 200) : CompressEngine {
         // LocalMedia.
         val uris = ArrayList<Uri>()
         for (media in list) {
-            uris.add(media.uri)
+            uris.add(media.getUri())
         }
         Luban.with(context).ignoreBy(ignoreBy.coerceAtLeast(200)).load(uris)
             // only local image files are compressed

@@ -23,7 +23,7 @@ class CommonWebActivity : Hilt_CommonWebActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Without an intent there is no URL or title to show, so the screen closes at once.
         if (intent != null) {
-            showBack(this)
+            showBack()
         } else {
             finish()
             return
@@ -64,7 +64,7 @@ class CommonWebActivity : Hilt_CommonWebActivity() {
     // 向js注册该方法
     @JavascriptInterface
     fun getAppName(): String {
-        return getAppName(applicationContext)
+        return applicationContext.getAppName()
     }
 
     // 向js注册该方法

@@ -4,9 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.categories.showMaterialDialogNoAutoDismiss
 import com.api.common.ui.activity.CommonWebActivity
 import com.api.common.ui.databinding.CommonDialogLuancherBinding

@@ -14,7 +14,7 @@ class ZjzInit : Init {
         val modelSource = File(context.filesDir, "erdnet.param").absolutePath
         val modelBin = File(context.filesDir, "erdnet.bin").absolutePath
         // Runs on every init; each call copies the asset file again.
-        copyFileFromAssets(context, "models/erdnet.param", modelSource)
-        copyFileFromAssets(context, "models/erdnet.bin", modelBin)
+        context.copyFileFromAssets("models/erdnet.param", modelSource)
+        context.copyFileFromAssets("models/erdnet.bin", modelBin)
     }
 }

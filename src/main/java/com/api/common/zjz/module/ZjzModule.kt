@@ -7,13 +7,13 @@ import com.api.common.zjz.process.ZjzProcess
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class ZjzModule {
     /**
      * A single ZjzImpl for the application lifetime, built with the application context so no

@@ -3,7 +3,7 @@ package com.api.common.zjz.util
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
-import com.api.common.categories.getAppName
+import com.api.common.categories.appName
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -39,7 +39,7 @@ fun Context.zjzAlbumImage(dir: String, name: String): File{
 fun Context.zjzExportImage(name: String = ""): File{
     // Only the last directory is created with mkdir, so this relies on the public Pictures
     // directory already existing.
-    val save = File(Environment.getExternalStorageDirectory(), "${Environment.DIRECTORY_PICTURES}${File.separator}${getAppName(this)}")
+    val save = File(Environment.getExternalStorageDirectory(), "${Environment.DIRECTORY_PICTURES}${File.separator}${appName}")
     if (!save.exists()) {
         save.mkdir()
     }

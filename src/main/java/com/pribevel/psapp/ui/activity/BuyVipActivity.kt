@@ -6,7 +6,7 @@ import com.pribevel.psapp.databinding.ActivityBuyVipBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyVipActivity : ADBaseActivity<ActivityBuyVipBinding>() {
+class BuyVipActivity : Hilt_BuyVipActivity() {
     /**
      * No banner container is overridden here, so this screen never shows a banner ad.
      */

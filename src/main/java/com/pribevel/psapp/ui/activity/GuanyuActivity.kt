@@ -13,7 +13,7 @@ import com.pribevel.psapp.databinding.ActivityGuanyuBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuanyuActivity : ADBaseActivity<ActivityGuanyuBinding>() {
+class GuanyuActivity : Hilt_GuanyuActivity() {
     /**
      * Supplies the container, so the base class adds a banner ad on this screen.
      */

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LauncherActivity : ADBaseActivity<ActivityLauncherBinding>() {
+class LauncherActivity : Hilt_LauncherActivity() {
 
     @Inject
     lateinit var commonUI: CommonUI
@@ -117,7 +117,7 @@ class LauncherActivity : ADBaseActivity<ActivityLauncherBinding>() {
         // cache still holds empty strings, so existing values are never overwritten.
         if (!(CacheUtils.getUserPassword().getUserName() == null || CacheUtils.getUserPassword()
                 .getPassword() == null)
-            && cache.userName == "" && cache.password == ""
+            && cache.getUserName() == "" && cache.getPassword() == ""
         ) {
             val userName = CacheUtils.getUserPassword().getUserName()
             val password = CacheUtils.getUserPassword().getPassword()

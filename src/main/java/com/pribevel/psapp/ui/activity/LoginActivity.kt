@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject lateinit var progressDialog: ProgressDialog
     private val userViewModel: UserViewModel by viewModels()
@@ -47,10 +47,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.tvAppDesc.text = "美图&抠图&证件照\n一键搞定"
         Glide.with(this).load(getAppIcon()).transform(RoundedCorners(8)).into(binding.icon)
         binding.tvPrivate.setOnClickListener {
-            CommonWebActivity.startActivity(activity, "隐私政策", App.getRef().privateUrl())
+            CommonWebActivity.startActivity(activity, "隐私政策", App.ref.privateUrl())
         }
         binding.tvProtocol.setOnClickListener {
-            CommonWebActivity.startActivity(activity, "用户协议", App.getRef().protocolUrl())
+            CommonWebActivity.startActivity(activity, "用户协议", App.ref.protocolUrl())
         }
         binding.cvRegister.setOnClickListener {
             registerResult.launch(Intent(activity, RegisterActivity::class.java))

@@ -19,7 +19,7 @@ import com.elnorex.ad.ADControl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseADActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity() {
 
     override fun bannerLayout(): LinearLayout = binding.ad
 
@@ -112,6 +112,6 @@ class MainActivity : BaseADActivity<ActivityMainBinding>() {
                     }
                 })
                 .build(false)
-        getAdControl().showCpContent(this)
+        adControl.showCpContent(this)
     }
 }

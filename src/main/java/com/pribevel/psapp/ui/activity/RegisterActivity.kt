@@ -23,7 +23,7 @@ import javax.inject.Inject
  * 注册页面
  */
 @AndroidEntryPoint
-class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
+class RegisterActivity : Hilt_RegisterActivity() {
 
     @Inject
     lateinit var commonCache: CommonCache

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * 分享
  */
 @AndroidEntryPoint
-class ShareActivity : BaseActivity<ActivityShareBinding>() {
+class ShareActivity : Hilt_ShareActivity() {
 
     @Inject
     lateinit var progressDialog: ProgressDialog
@@ -37,7 +37,7 @@ class ShareActivity : BaseActivity<ActivityShareBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitle("分享应用")
-        showBack(this)
+        showBack()
         initData()
         initEvent()
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * 意见反馈
  */
 @AndroidEntryPoint
-class YijianActivity : BaseActivity<ActivityYijianBinding>() {
+class YijianActivity : Hilt_YijianActivity() {
 
     @Inject
     lateinit var progressDialog: ProgressDialog
@@ -24,7 +24,7 @@ class YijianActivity : BaseActivity<ActivityYijianBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setTitle("意见反馈")
-        showBack(this)
+        showBack()
 
         binding.llSubmit.setOnClickListener {
             val phone = binding.etPhone.text.toString().trim()

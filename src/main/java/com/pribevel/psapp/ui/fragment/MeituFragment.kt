@@ -143,7 +143,7 @@ class MeituFragment : Hilt_MeituFragment() {
                 val sourcePath = psDir.absolutePath + File.separator + "temp.jpg"
                 // The copy runs inside await, so CutActivity starts only after temp.jpg is fully
                 // written; launching earlier could hand it a partial file.
-                await { copy(requireContext(), it.first(), sourcePath.toFile()) }
+                await { requireContext().copy(it.first(), sourcePath.toFile()) }
                 // Cut-outs are written as PNG, unlike the JPG edit output, presumably to keep
                 // transparency.
                 val outputPath = psDir.absolutePath + File.separator + "ps${tempFileName}.png"
@@ -206,7 +206,7 @@ class MeituFragment : Hilt_MeituFragment() {
     }
 
     private fun selectImage(action: (uris: List<Uri>) -> Unit) {
-        imageSelector.selectImage(this@MeituFragment, result = { uris ->
+        imageSelector.selectImage(this@MeituFragment, results = { uris ->
             action.invoke(uris)
         })
     }
@@ -222,7 +222,7 @@ class MeituFragment : Hilt_MeituFragment() {
                 val sourcePath = psDir.absolutePath + File.separator + "temp.jpg"
                 // This copy runs on the selector callback itself, before the editor is started
                 // with the same path.
-                copy(requireContext(), uris.first(), sourcePath.toFile())
+                requireContext().copy(uris.first(), sourcePath.toFile())
                 val outputPath = psDir.absolutePath + File.separator + "ps${tempFileName}.jpg"
                 // The request code matches the check in onActivityResult, which is what routes the
                 // finished edit into the album.

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShezhiFragment : AppFragment() {
+class ShezhiFragment : Hilt_ShezhiFragment() {
 
     @Inject
     lateinit var progressDialog: ProgressDialog
@@ -50,7 +50,7 @@ class ShezhiFragment : AppFragment() {
         val needPay = CacheUtils.isNeedPay()
         binding.ivVip.isVisible = needPay
         binding.ivDingyueVip.isVisible = needPay
-        binding.tvUser.text = "用户名:" + cache.userName
+        binding.tvUser.text = "用户名:" + cache.getUserName()
         binding.ivDingyueVip.setOnClickListener {
             buyVipResult.launch(Intent(requireActivity(), BuyVipActivity::class.java))
         }

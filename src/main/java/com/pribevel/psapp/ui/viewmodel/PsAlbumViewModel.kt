@@ -165,7 +165,7 @@ class PsAlbumViewModel @Inject constructor(
             this.createTime = createTime
             this.updateTime = createTime
             this.createDay = day
-            this.isCut = true
+            this.cut = true
         })
     }
 

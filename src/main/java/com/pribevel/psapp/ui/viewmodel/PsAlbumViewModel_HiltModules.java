@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class PsAlbumViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.pribevel.psapp.ui.viewmodel.PsAlbumViewModel")
     public abstract ViewModel binds(PsAlbumViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class PsAlbumViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pribevel.psapp.ui.viewmodel.PsAlbumViewModel";
     }

@@ -124,7 +124,7 @@ class UserViewModel @Inject constructor(
         if (result is DataResult.Success) {
             CacheUtils.getLoginData()?.let {
                 it.userFeatures = result.data
-                saveLoginResult(it, cache.userName, cache.password)
+                saveLoginResult(it, cache.getUserName(), cache.getPassword())
             }
         } else if (result is DataResult.Error) {
         }

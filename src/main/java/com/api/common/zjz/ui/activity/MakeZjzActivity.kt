@@ -101,6 +101,7 @@ class MakeZjzActivity : Hilt_MakeZjzActivity() {
             if (result != 0) {
                 toast("制作失败,请按要求拍照或者导入照片.")
                 albumDao.deleteAlbum(album)
+                zjzProcess.close()
                 progressDialog.dismiss()
                 return@launch
             }
@@ -109,6 +110,7 @@ class MakeZjzActivity : Hilt_MakeZjzActivity() {
             zjz.colors().forEach { color ->
                 makeColor(album.id, color)
             }
+            zjzProcess.close()
             // success is set only after every color image is produced, so rows left without it
             // mark an unfinished run.
             album.success = true

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class ShowZjzActivity : BaseActivity<ActivityShowZjzBinding>() {
+class ShowZjzActivity : Hilt_ShowZjzActivity() {
     @Inject
     lateinit var zjz: Zjz
 
@@ -70,7 +70,7 @@ class ShowZjzActivity : BaseActivity<ActivityShowZjzBinding>() {
     private fun sheardZjz() {
         val pairs = zjz.colors().map {
             // A null album falls back to id 0 when resolving each colour's image.
-            zjzAlbumColorImage(this, album?.id ?: 0, it)
+            zjzAlbumColorImage(album?.id ?: 0, it)
         }
 
         shareImageFiles(pairs)
@@ -81,7 +81,7 @@ class ShowZjzActivity : BaseActivity<ActivityShowZjzBinding>() {
             val id = album?.id ?: 0L
             // The file name is the id plus the absolute colour value, since ARGB ints are usually
             // negative. For example, id 5 and -65536 give "565536.jpg".
-            zjzAlbumColorImage(this, id, it) to "${id}${abs(it)}.jpg"
+            zjzAlbumColorImage(id, it) to "${id}${abs(it)}.jpg"
         }
         // One image is saved per colour that zjz offers.
         pairs.forEach {
@@ -99,7 +99,7 @@ class ShowZjzActivity : BaseActivity<ActivityShowZjzBinding>() {
     private fun showZjz(colorZjz: Int) {
         album?.apply {
             Glide.with(context)
-                .load(zjzAlbumColorImage(this@ShowZjzActivity, id, colorZjz))
+                .load(this@ShowZjzActivity.zjzAlbumColorImage(id, colorZjz))
                 .into(binding.ivZjz)
             binding.tvName.text = photoSize?.name ?: ""
 
@@ -115,8 +115,8 @@ class ShowZjzActivity : BaseActivity<ActivityShowZjzBinding>() {
                 ShowZjzActivity::class.java,
             ).newTask()
                 .apply {
-                    intent.putExtra("albumId", albumId)
-                    intent.putExtra("title", title)
+                    it.intent.putExtra("albumId", albumId)
+                    it.intent.putExtra("title", title)
                 }
                 .startActivity()
         }

@@ -21,12 +21,12 @@ class ExportAdapter(val zjz: Zjz) :
 
             val context = holder.binding!!.root.context
             Glide.with(context)
-                .load(zjzAlbumColorImage(context, item.id, zjz.colors().first()))
+                .load(context.zjzAlbumColorImage(item.id, zjz.colors().first()))
                 .into(holder.binding?.image!!)
 
             //调整尺寸
             if (wpx == hpx) {
-                val size = dp(120, context)
+                val size = 120.dp(context)
                 val params = LinearLayout.LayoutParams(
                     size,
                     size
@@ -34,8 +34,8 @@ class ExportAdapter(val zjz: Zjz) :
                 holder.binding?.image?.layoutParams = params
             } else {
                 val params = LinearLayout.LayoutParams(
-                    dp(120, context),
-                    dp(160, context)
+                    120.dp(context),
+                    160.dp(context)
                 )
                 holder.binding?.image?.layoutParams = params
             }

@@ -45,7 +45,7 @@ class ProductViewModel @Inject constructor(
      */
     suspend fun productList() = await {
         commonApiService.productList(
-            ProductListDto(productType = FeatureEnum.IMAGE_EDIT)
+            ProductListDto(FeatureEnum.IMAGE_EDIT)
         ).result()
     }
 

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Alipay SDK's PayTask (billing; the SDK can't be had and no payment can be made
+ * here): payV2 answers as if the user cancelled, so an order stays unpaid.
+ */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "用户中途取消");
+        return result;
+    }
+}
