@@ -2,8 +2,11 @@ package com.pribevel.psapp
 
 import android.os.Looper
 import com.sl.apiserver.ApiServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * One API server stand-in for the whole test run: the app's HTTP client keeps the first base URL
@@ -36,4 +39,26 @@ fun waitFor(what: String, done: () -> Boolean) {
         Thread.sleep(25)
     }
     assertTrue("timed out waiting for $what", done())
+}
+
+/**
+ * PictureSelector ignores a second open within 600 ms of the last one (a static that outlives a
+ * test) while the test clock restarts: clear it and let a second pass before opening the picker.
+ */
+fun readyPicker() {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/**
+ * Opens the real PictureSelector from the [selector] intent the app started and confirms [image] in it as
+ * the user would. Call [readyPicker] before the app opens the picker.
+ */
+fun pickInSelector(selector: android.content.Intent, image: java.io.File): com.luck.picture.lib.basic.PictureSelectorSupporterActivity {
+    assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, selector.component!!.className)
+    val activity = org.robolectric.Robolectric.buildActivity(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java, selector).setup().get()
+    val gallery = activity.supportFragmentManager.fragments.filterIsInstance<com.luck.picture.lib.basic.PictureCommonFragment>().first()
+    gallery.confirmSelect(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(activity, image.path), false)
+    activity.findViewById<android.view.View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+    return activity
 }

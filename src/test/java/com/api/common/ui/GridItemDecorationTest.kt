@@ -38,9 +38,13 @@ class GridItemDecorationTest {
         val d = 10.dp(RuntimeEnvironment.getApplication())
         val h = d / 2
         assertEquals(Rect(d, d, h, h), offsets(0, 9))
+        assertEquals(Rect(h, d, h, h), offsets(1, 9))
         assertEquals(Rect(h, d, d, h), offsets(2, 9))
+        assertEquals(Rect(d, h, h, h), offsets(3, 9))
         assertEquals(Rect(h, h, h, h), offsets(4, 9))
+        assertEquals(Rect(h, h, d, h), offsets(5, 9))
         assertEquals(Rect(d, h, h, d), offsets(6, 9))
+        assertEquals(Rect(h, h, h, d), offsets(7, 9))
         assertEquals(Rect(h, h, d, d), offsets(8, 9))
     }
 

@@ -1,0 +1,138 @@
+package com.pribevel.psapp
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.pribevel.ps.database.entity.PsAlbum
+import com.pribevel.psapp.ui.activity.CutActivity
+import com.pribevel.psapp.ui.activity.MainActivity
+import com.pribevel.psapp.ui.fragment.MeituFragment
+import com.pribevel.psapp.ui.fragment.cut.AutoCutFragment
+import com.pribevel.psapp.ui.fragment.cut.ManualCutFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** 美图 → 抠图 → pick a red square on white → CutActivity; its result goes back to MeituFragment's koutuLauncher. */
+@RunWith(RobolectricTestRunner::class)
+class CutActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
+    private lateinit var started: ShadowActivity.IntentForResult
+    private lateinit var cut: CutActivity
+
+    @Before
+    fun openCutFromMeitu() {
+        TestServer.ensure()
+        val picked = File(app.cacheDir, "shape.jpg")
+        val bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        Canvas(bmp).drawRect(60f, 60f, 140f, 140f, Paint().apply { color = Color.RED })
+        picked.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (main.fragments[0] as MeituFragment).binding.ivKoutu.performClick()
+        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        selector.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
+            .confirmSelect(LocalMedia.generateLocalMedia(app, picked.path), false)
+        selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        waitFor("the cut screen") { shadowOf(main).nextStartedActivityForResult?.also { started = it } != null }
+        assertEquals(File(app.filesDir, "ps/temp.jpg").path, started.intent.getStringExtra("file_path"))
+        cut = Robolectric.buildActivity(CutActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val output get() = started.intent.getStringExtra("extra_output")!!
+
+    private fun autoCut() {
+        cut.supportFragmentManager.fragments.filterIsInstance<AutoCutFragment>().single().binding.cvCut.performClick()
+        waitFor("the cut-out") { Color.alpha(cut.cutBitmap!!.getPixel(5, 5)) == 0 }
+        val progress = ShadowDialog.getShownDialogs().single { "正在抠图..." in it.window!!.decorView.allTexts() }
+        assertFalse(progress.isShowing)
+    }
+
+    private fun save(): Bitmap {
+        shadowOf(cut).clickMenuItem(R.id.save)
+        waitFor("the saved cut-out") { cut.isFinishing }
+        assertEquals(output, shadowOf(cut).resultIntent.getStringExtra("extra_output"))
+        return BitmapFactory.decodeFile(output)
+    }
+
+    /** Hands CutActivity's result to MainActivity (→ koutuLauncher) and reads the album. */
+    private fun album(): List<PsAlbum> {
+        assertTrue(cut.isFinishing)
+        shadowOf(main).receiveResult(started.intent, shadowOf(cut).resultCode, shadowOf(cut).resultIntent)
+        var rows: List<PsAlbum>? = null
+        (main.fragments[0] as MeituFragment).psAlbumViewModel.psAlbumDao.findAlbum().observeForever { rows = it }
+        waitFor("the album") { rows != null && (shadowOf(cut).resultCode != Activity.RESULT_OK || rows!!.isNotEmpty()) }
+        return rows!!
+    }
+
+    @Test
+    fun autoCutSavesATransparentPngThatTheAlbumKeepsAsACutOut() {
+        assertEquals(listOf("自动抠图", "手动抠图"), (0..1).map { cut.binding.tlTab.getTabAt(it)!!.text.toString() })
+        assertEquals(Color.WHITE, cut.cutBitmap!!.getPixel(5, 5))
+        autoCut()
+        val png = save()
+        assertEquals(200 to 200, png.width to png.height)
+        for (p in listOf(5 to 5, 194 to 100, 100 to 30)) assertEquals(0, Color.alpha(png.getPixel(p.first, p.second)))
+        val subject = png.getPixel(100, 100)
+        assertEquals(255, Color.alpha(subject))
+        assertTrue(Color.red(subject) > 200 && Color.green(subject) < 60)
+        val row = album().single()
+        assertEquals(output, row.path)
+        assertTrue(row.cut)
+    }
+
+    @Test
+    fun manualStrokeOfTheSetSizeClearsTheTouchedPixels() {
+        cut.binding.tlTab.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cut.supportFragmentManager.fragments.filterIsInstance<ManualCutFragment>().single().binding.seekBar.progress = 35
+        val view = cut.binding.pvImage
+        val scale = view.imageMatrix.mapRadius(1f)
+        val at = floatArrayOf(100f, 100f).also { view.imageMatrix.mapPoints(it) }
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + view.paddingLeft, at[1] + view.paddingTop, 0))
+        val r = 20 / scale // brush 40 px on screen
+        val png = save()
+        assertEquals(0, Color.alpha(png.getPixel(100, 100)))
+        assertEquals(0, Color.alpha(png.getPixel((100 + r * 0.9f).toInt(), 100)))
+        assertEquals(255, Color.alpha(png.getPixel((100 + r + 2).toInt(), 100)))
+        assertEquals(255, Color.alpha(png.getPixel(100, (100 - r - 2).toInt())))
+        assertEquals(255, Color.alpha(png.getPixel(5, 5)))
+    }
+
+    @Test
+    fun backAfterACutReturnsNoResultAndStoresNothing() {
+        autoCut()
+        cut.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cut).resultCode)
+        assertEquals(emptyList<PsAlbum>(), album())
+        assertFalse(File(output).exists())
+    }
+}
