@@ -1,19 +1,14 @@
 package com.api.common
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
-import android.view.View
 import com.api.common.imageselector.util.LubanCompressEngine
 import com.api.common.ui.activity.CommonWebActivity
-import com.luck.picture.lib.basic.PictureCommonFragment
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.pribevel.psapp.App
+import com.pribevel.psapp.pickInSelector
+import com.pribevel.psapp.readyPicker
 import com.pribevel.psapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** The app's own CommonCache and CommonImageSelector (its Hilt singletons in App). */
 @RunWith(RobolectricTestRunner::class)
@@ -68,18 +62,12 @@ class CommonLibraryTest {
         val picked = File(app.cacheDir, "picked.jpg")
         val bmp = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         picked.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // PictureSelector ignores an open within 600 ms of the last; its static guard outlives each test's clock
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        readyPicker()
         val host = host()
         var uris: List<Uri>? = null
         app.imageSelector.selectImage(host) { uris = it }
 
-        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        selector.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-            .confirmSelect(LocalMedia.generateLocalMedia(app, picked.path), false)
-        selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        val selector = pickInSelector(shadowOf(host).nextStartedActivity, picked)
         waitFor("the picked image") { uris != null }
         assertEquals(picked.path, uris!!.single().path)
         assertTrue(selector.isFinishing)

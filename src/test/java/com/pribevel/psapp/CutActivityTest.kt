@@ -1,6 +1,5 @@
 package com.pribevel.psapp
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -10,11 +9,6 @@ import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import com.luck.picture.lib.basic.PictureCommonFragment
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.pribevel.ps.database.entity.PsAlbum
 import com.pribevel.psapp.ui.activity.CutActivity
 import com.pribevel.psapp.ui.activity.MainActivity
@@ -51,15 +45,10 @@ class CutActivityTest {
         val bmp = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         Canvas(bmp).drawRect(60f, 60f, 140f, 140f, Paint().apply { color = Color.RED })
         picked.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        readyPicker()
         (main.fragments[0] as MeituFragment).binding.ivKoutu.performClick()
-        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        selector.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-            .confirmSelect(LocalMedia.generateLocalMedia(app, picked.path), false)
-        selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        pickInSelector(shadowOf(main).nextStartedActivity, picked)
         waitFor("the cut screen") { shadowOf(main).nextStartedActivityForResult?.also { started = it } != null }
         assertEquals(File(app.filesDir, "ps/temp.jpg").path, started.intent.getStringExtra("file_path"))
         cut = Robolectric.buildActivity(CutActivity::class.java, started.intent).setup().get()

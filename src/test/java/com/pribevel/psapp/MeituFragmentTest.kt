@@ -1,6 +1,5 @@
 package com.pribevel.psapp
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,10 +11,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.view.allViews
 import com.api.common.util.IdUtils
-import com.luck.picture.lib.basic.PictureCommonFragment
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.pribevel.ps.database.entity.PsAlbum
 import com.pribevel.psapp.ui.activity.MainActivity
 import com.pribevel.psapp.ui.fragment.MeituFragment
@@ -33,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +44,8 @@ class MeituFragmentTest {
         val bmp = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         bmp.setPixels(IntArray(400 * 300) { Color.rgb(it % 400 * 255 / 400, 40, 200) }, 0, 400, 0, 0, 400, 300)
         picked.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // PictureSelector ignores a second open within 600 ms; its static guard outlives each test's clock
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        readyPicker()
         meitu = main.fragments[0] as MeituFragment
     }
 
@@ -67,12 +58,7 @@ class MeituFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ll_root).performClick()
         }
-        val selectorIntent = shadowOf(main).nextStartedActivity
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, selectorIntent.component!!.className)
-        val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, selectorIntent).setup().get()
-        val gallery = selector.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
-        gallery.confirmSelect(LocalMedia.generateLocalMedia(app, picked.path), false)
-        selector.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        val selector = pickInSelector(shadowOf(main).nextStartedActivity, picked)
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("the editor") { shadowOf(main).nextStartedActivityForResult?.also { started = it } != null }
         assertTrue(selector.isFinishing)

@@ -1,11 +1,20 @@
 package com.pribevel.psapp
 
+import android.Manifest
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.sl.apiserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.luck.picture.lib.utils.DoubleUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -43,9 +52,11 @@ fun waitFor(what: String, done: () -> Boolean) {
 
 /**
  * PictureSelector ignores a second open within 600 ms of the last one (a static that outlives a
- * test) while the test clock restarts: clear it and let a second pass before opening the picker.
+ * test) while the test clock restarts: clear it and let a second pass before opening the picker,
+ * with the media permissions granted.
  */
 fun readyPicker() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
@@ -54,11 +65,11 @@ fun readyPicker() {
  * Opens the real PictureSelector from the [selector] intent the app started and confirms [image] in it as
  * the user would. Call [readyPicker] before the app opens the picker.
  */
-fun pickInSelector(selector: android.content.Intent, image: java.io.File): com.luck.picture.lib.basic.PictureSelectorSupporterActivity {
-    assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name, selector.component!!.className)
-    val activity = org.robolectric.Robolectric.buildActivity(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java, selector).setup().get()
-    val gallery = activity.supportFragmentManager.fragments.filterIsInstance<com.luck.picture.lib.basic.PictureCommonFragment>().first()
-    gallery.confirmSelect(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(activity, image.path), false)
-    activity.findViewById<android.view.View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+fun pickInSelector(selector: Intent, image: File): PictureSelectorSupporterActivity {
+    assertEquals(PictureSelectorSupporterActivity::class.java.name, selector.component!!.className)
+    val activity = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, selector).setup().get()
+    val gallery = activity.supportFragmentManager.fragments.filterIsInstance<PictureCommonFragment>().first()
+    gallery.confirmSelect(LocalMedia.generateLocalMedia(activity, image.path), false)
+    activity.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
     return activity
 }

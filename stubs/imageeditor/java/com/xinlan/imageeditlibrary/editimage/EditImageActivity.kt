@@ -65,15 +65,12 @@ class EditImageActivity : AppCompatActivity() {
     )
     private val titles = arrayOf("", "贴图", "滤镜", "裁剪", "旋转", "文字", "涂鸦", "美颜")
     private var mainTitle: CharSequence = ""
-    private val history = ArrayList<Bitmap>()
-    private var historyIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityImageEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mainBitmap = loadBitmap(intent.getStringExtra(FILE_PATH)) ?: return finish()
-        history.add(mainBitmap)
         binding.mainImage.setImageBitmap(mainBitmap)
         mainTitle = binding.title.text
         binding.run {
@@ -89,8 +86,6 @@ class EditImageActivity : AppCompatActivity() {
             backBtn.setOnClickListener { finish() }
             saveBtn.setOnClickListener { save() }
             apply.setOnClickListener { fragments[mode].applyEdit() }
-            uodoBtn.setOnClickListener { showHistory(historyIndex - 1) }
-            redoBtn.setOnClickListener { showHistory(historyIndex + 1) }
             // Tools measure the laid-out image, so the start mode is shown after the first layout
             workSpace.post { selectMode(intent.getIntExtra(EDIT_MODE, MODE_NONE)) }
         }
@@ -101,7 +96,6 @@ class EditImageActivity : AppCompatActivity() {
         binding.bottomGallery.setCurrentItem(newMode, false)
         binding.bannerFlipper.displayedChild = if (newMode == MODE_NONE) 0 else 1
         binding.title.text = if (newMode == MODE_NONE) mainTitle else titles[newMode]
-        binding.redoUodoPanel.visibility = if (newMode == MODE_NONE) View.VISIBLE else View.INVISIBLE
         fragments[newMode].onShow()
     }
 
@@ -112,15 +106,7 @@ class EditImageActivity : AppCompatActivity() {
     }
 
     fun changeMainBitmap(bitmap: Bitmap) {
-        while (history.size > historyIndex + 1) history.removeAt(history.size - 1)
-        history.add(bitmap)
-        showHistory(history.size - 1)
-    }
-
-    private fun showHistory(index: Int) {
-        if (index !in history.indices) return
-        historyIndex = index
-        mainBitmap = history[index]
+        mainBitmap = bitmap
         binding.mainImage.setImageBitmap(mainBitmap)
     }
 

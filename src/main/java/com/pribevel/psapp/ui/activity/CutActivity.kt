@@ -5,8 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
+import android.graphics.Canvas
 import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -27,8 +30,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
-import kotlin.math.max
-import kotlin.math.min
 
 /**
  * 抠图：file_path 为原图，保存时把透明背景的 PNG 写到 extra_output
@@ -107,6 +108,8 @@ class CutActivity : Hilt_CutActivity() {
         cutSize = size
     }
 
+    private val erasePaint = Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
+
     /**
      * 手动抠图页时，手指经过的地方按画笔大小擦成透明
      */
@@ -122,25 +125,7 @@ class CutActivity : Hilt_CutActivity() {
         )
         inverse.mapPoints(point)
         val radius = inverse.mapRadius(cutSize / 2f)
-        val left = max(0, (point[0] - radius).toInt())
-        val top = max(0, (point[1] - radius).toInt())
-        val right = min(bitmap.width, (point[0] + radius).toInt() + 1)
-        val bottom = min(bitmap.height, (point[1] + radius).toInt() + 1)
-        if (left >= right || top >= bottom) return true
-        val w = right - left
-        val h = bottom - top
-        val pixels = IntArray(w * h)
-        bitmap.getPixels(pixels, 0, w, left, top, w, h)
-        for (y in 0 until h) {
-            for (x in 0 until w) {
-                val dx = left + x + 0.5f - point[0]
-                val dy = top + y + 0.5f - point[1]
-                if (dx * dx + dy * dy <= radius * radius) {
-                    pixels[y * w + x] = Color.TRANSPARENT
-                }
-            }
-        }
-        bitmap.setPixels(pixels, 0, w, left, top, w, h)
+        Canvas(bitmap).drawCircle(point[0], point[1], radius, erasePaint)
         binding.pvImage.invalidate()
         return true
     }

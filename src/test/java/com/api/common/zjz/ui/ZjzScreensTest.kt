@@ -1,6 +1,5 @@
 package com.api.common.zjz.ui
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -50,7 +49,6 @@ class ZjzScreensTest {
     fun start() {
         TestServer.ensure()
         runBlocking { App.ref.agreeAndInitConfig() }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         readyPicker()
     }
