@@ -90,6 +90,8 @@ class ShezhiFragmentTest {
             view.performClick()
             assertEquals(page.java.name, started().component!!.className)
         }
+        // The web pages and the app read the one customer-service QQ the manifest sets.
+        assertEquals(App.ref.qq(), Robolectric.buildActivity(CommonWebActivity::class.java).get().qq())
 
         b.cvExitLogin.performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()

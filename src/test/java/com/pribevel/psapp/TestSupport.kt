@@ -41,8 +41,8 @@ object TestServer {
 }
 
 /** Runs the main looper until [done] holds; the app's network calls finish on other threads. */
-fun waitFor(what: String, done: () -> Boolean) {
-    repeat(400) {
+fun waitFor(what: String, seconds: Int = 10, done: () -> Boolean) {
+    repeat(seconds * 40) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(25)
