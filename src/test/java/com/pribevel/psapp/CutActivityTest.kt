@@ -97,12 +97,17 @@ class CutActivityTest {
         assertTrue(row.cut)
     }
 
-    @Test
-    fun manualStrokeOfTheSetSizeClearsTheTouchedPixels() {
+    /** 手动抠图 with the brush [size] px on screen; returns the view to touch. */
+    private fun manualBrush(size: Int): android.widget.ImageView {
         cut.binding.tlTab.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        cut.supportFragmentManager.fragments.filterIsInstance<ManualCutFragment>().single().binding.seekBar.progress = 35
-        val view = cut.binding.pvImage
+        cut.supportFragmentManager.fragments.filterIsInstance<ManualCutFragment>().single().binding.seekBar.progress = size - 5
+        return cut.binding.pvImage
+    }
+
+    @Test
+    fun manualStrokeOfTheSetSizeClearsTheTouchedPixels() {
+        val view = manualBrush(40)
         val scale = view.imageMatrix.mapRadius(1f)
         val at = floatArrayOf(100f, 100f).also { view.imageMatrix.mapPoints(it) }
         val t = SystemClock.uptimeMillis()
@@ -114,6 +119,26 @@ class CutActivityTest {
         assertEquals(255, Color.alpha(png.getPixel((100 + r + 2).toInt(), 100)))
         assertEquals(255, Color.alpha(png.getPixel(100, (100 - r - 2).toInt())))
         assertEquals(255, Color.alpha(png.getPixel(5, 5)))
+    }
+
+    @Test
+    fun aQuickStrokeErasesThePathThroughItsBatchedPoints() {
+        val view = manualBrush(10)
+        val start = floatArrayOf(40f, 40f).also { view.imageMatrix.mapPoints(it) }
+        fun screen(dx: Int, dy: Int) = floatArrayOf(start[0] + dx + view.paddingLeft, start[1] + dy + view.paddingTop)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screen(0, 0)[0], screen(0, 0)[1], 0))
+        // One move event: (60, 0) batched as history, then (60, 60).
+        val move = MotionEvent.obtain(t, t + 8, MotionEvent.ACTION_MOVE, screen(60, 0)[0], screen(60, 0)[1], 0)
+        move.addBatch(t + 16, screen(60, 60)[0], screen(60, 60)[1], 1f, 1f, 0)
+        view.dispatchTouchEvent(move)
+        val inverse = android.graphics.Matrix().also { view.imageMatrix.invert(it) }
+        fun alphaAt(dx: Int, dy: Int) = floatArrayOf(start[0] + dx, start[1] + dy).let {
+            inverse.mapPoints(it)
+            Color.alpha(cut.cutBitmap!!.getPixel(it[0].toInt(), it[1].toInt()))
+        }
+        for (p in listOf(0 to 0, 15 to 0, 30 to 0, 45 to 0, 60 to 0, 60 to 30, 60 to 60)) assertEquals("$p", 0, alphaAt(p.first, p.second))
+        assertEquals(255, alphaAt(45, 15))
     }
 
     @Test

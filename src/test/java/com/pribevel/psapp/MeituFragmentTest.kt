@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -15,6 +18,7 @@ import com.pribevel.ps.database.entity.PsAlbum
 import com.pribevel.psapp.ui.activity.MainActivity
 import com.pribevel.psapp.ui.fragment.MeituFragment
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity
+import com.xinlan.imageeditlibrary.editimage.fragment.CropFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,12 +45,17 @@ class MeituFragmentTest {
     fun setUp() {
         TestServer.ensure()
         picked = File(app.cacheDir, "picked.jpg")
-        val bmp = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
-        bmp.setPixels(IntArray(400 * 300) { Color.rgb(it % 400 * 255 / 400, 40, 200) }, 0, 400, 0, 0, 400, 300)
-        picked.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        writePicked(400, 300)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         readyPicker()
         meitu = main.fragments[0] as MeituFragment
+    }
+
+    /** The image to pick: its red rises from left to right. */
+    private fun writePicked(width: Int, height: Int) {
+        val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        bmp.setPixels(IntArray(width * height) { Color.rgb(it % width * 255 / width, 40, 200) }, 0, width, 0, 0, width, height)
+        picked.outputStream().use { bmp.compress(Bitmap.CompressFormat.JPEG, 95, it) }
     }
 
     /** Taps [tool] (a grid name, or null for 图片美化), picks the test image in PictureSelector, returns the editor's start. */
@@ -121,6 +130,35 @@ class MeituFragmentTest {
         val after = BitmapFactory.decodeFile(intent.getStringExtra("extra_output")).getPixel(20, 150)
         assertTrue(Color.blue(before) - Color.red(before) > 100)
         assertTrue(Math.abs(Color.blue(after) - Color.red(after)) < 8)
+    }
+
+    @Test
+    fun cropAfterARatioDragsTheFrameAndSavesTheRegionMovedTo() {
+        writePicked(300, 200) // shown at a size whose centred square rounds past the image's edges
+        val intent = pickAndOpenEditor("裁剪")
+        val editor = edit(intent)
+        val crop = editor.supportFragmentManager.fragments.filterIsInstance<CropFragment>().single()
+        crop.binding!!.recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 1:1
+        val frame = editor.binding.cropPanel.cropRect
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to frame.centerX(), MotionEvent.ACTION_MOVE to frame.centerX() + 1000f)) {
+            editor.binding.cropPanel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, frame.centerY(), 0))
+        }
+        editor.binding.apply.performClick()
+        editor.binding.saveBtn.performClick()
+        // The 200 x 200 square dragged to the right end of the 300 x 200 image.
+        val saved = BitmapFactory.decodeFile(intent.getStringExtra("extra_output"))
+        assertEquals(200 to 200, saved.width to saved.height)
+        assertEquals(100 * 255 / 300.0, Color.red(saved.getPixel(2, 100)).toDouble(), 8.0)
+    }
+
+    @Test
+    fun captionColourSwatchShowsTheColourTheTextTakes() {
+        val editor = edit(pickAndOpenEditor("字幕"))
+        val swatch = editor.findViewById<View>(com.xinlan.imageeditlibrary.R.id.text_color)
+        swatch.performClick()
+        val shown = Bitmap.createBitmap(swatch.width, swatch.height, Bitmap.Config.ARGB_8888).also { swatch.draw(Canvas(it)) }
+        assertEquals(editor.binding.textStickerPanel.textColor, shown.getPixel(swatch.width / 2, swatch.height / 2))
     }
 
     @Test

@@ -52,6 +52,7 @@ class SettingsScreensTest {
         val progress = ShadowDialog.getLatestDialog()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clicked + 1199 - SystemClock.uptimeMillis()))
         assertTrue(progress.isShowing)
+        assertEquals("加载中...", progress.findViewById<android.widget.TextView>(com.api.common.R.id.message).text.toString())
         assertEquals("很好用", b.etContent.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
         assertFalse(progress.isShowing)

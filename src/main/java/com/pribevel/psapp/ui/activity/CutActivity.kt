@@ -109,9 +109,11 @@ class CutActivity : Hilt_CutActivity() {
     }
 
     private val erasePaint = Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
+    private var lastPoint = FloatArray(2)
 
     /**
-     * 手动抠图页时，手指经过的地方按画笔大小擦成透明
+     * 手动抠图页时，手指经过的地方按画笔大小擦成透明: each point of the event (its batched
+     * historical points first) is joined to the one before, so a quick stroke erases its whole path
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun erase(event: MotionEvent): Boolean {
@@ -119,13 +121,20 @@ class CutActivity : Hilt_CutActivity() {
         if (binding.viewPager.currentItem != 1) return false
         val inverse = Matrix()
         binding.pvImage.imageMatrix.invert(inverse)
-        val point = floatArrayOf(
-            event.x - binding.pvImage.paddingLeft,
-            event.y - binding.pvImage.paddingTop
-        )
-        inverse.mapPoints(point)
         val radius = inverse.mapRadius(cutSize / 2f)
-        Canvas(bitmap).drawCircle(point[0], point[1], radius, erasePaint)
+        erasePaint.strokeWidth = 2 * radius
+        val canvas = Canvas(bitmap)
+        for (i in 0..event.historySize) {
+            val point = floatArrayOf(
+                (if (i < event.historySize) event.getHistoricalX(i) else event.x) - binding.pvImage.paddingLeft,
+                (if (i < event.historySize) event.getHistoricalY(i) else event.y) - binding.pvImage.paddingTop
+            )
+            inverse.mapPoints(point)
+            if (event.actionMasked == MotionEvent.ACTION_DOWN) lastPoint = point
+            canvas.drawLine(lastPoint[0], lastPoint[1], point[0], point[1], erasePaint)
+            canvas.drawCircle(point[0], point[1], radius, erasePaint)
+            lastPoint = point
+        }
         binding.pvImage.invalidate()
         return true
     }

@@ -40,6 +40,8 @@ class CropImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             w = h * ratio
         }
         cropRect.set(imageRect.centerX() - w / 2, imageRect.centerY() - h / 2, imageRect.centerX() + w / 2, imageRect.centerY() + h / 2)
+        // Rounding can leave centre ± half a few millionths of a pixel outside the image: keep it inside.
+        cropRect.intersect(imageRect)
         invalidate()
     }
 
