@@ -1,6 +1,7 @@
 package com.api.common
 
 import com.orhanobut.logger.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,12 +15,14 @@ import kotlinx.coroutines.withContext
  */
 val globalUiScope = MainScope()
 
-// Runs the block on the IO dispatcher; failures are logged and rethrown wrapped.
+// Runs the block on the IO dispatcher; failures are logged and rethrown wrapped, cancellation
+// passes through as it is.
 suspend fun <T> await(block: suspend CoroutineScope.() -> T): T {
     return withContext(Dispatchers.IO) {
         return@withContext try {
             block()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.e(e, e.message.toString())
             // The original exception becomes the cause, so callers catch a plain Exception and
             // must unwrap it for the real type.

@@ -91,22 +91,21 @@ val Context.deviceId: String
 
 /**
  * Copies the stream in 1 KB chunks until read() returns -1. Does nothing when the resolver returns
- * no stream. Streams are closed only if no exception is thrown.
+ * no stream. Both streams are closed, also when an exception is thrown.
  */
 fun Context.copy(from: Uri, to: File) {
-    contentResolver.openInputStream(from)?.let { inputStream ->
-        val fos = FileOutputStream(to)
-        val byteArray = ByteArray(1024)
-        var count = 0
-        while (true) {
-            count = inputStream.read(byteArray)
-            if (count == -1) {
-                break
+    contentResolver.openInputStream(from)?.use { inputStream ->
+        FileOutputStream(to).use { fos ->
+            val byteArray = ByteArray(1024)
+            var count = 0
+            while (true) {
+                count = inputStream.read(byteArray)
+                if (count == -1) {
+                    break
+                }
+                fos.write(byteArray, 0, count)
             }
-            fos.write(byteArray, 0, count)
         }
-        fos.close()
-        inputStream.close()
     }
 }
 
@@ -118,10 +117,8 @@ fun Context.copyFileFromAssets(srcPath: String, dstPath: String) {
     if (srcPath.isEmpty() || dstPath.isEmpty()) return;
 
     val fileDir = File(dstPath)
-    // mkdir() creates only one directory level, so a destination nested more than one level under
-    // a missing directory will fail to open.
     if (!fileDir.parentFile.exists()) {
-        fileDir.parentFile.mkdir()
+        fileDir.parentFile.mkdirs()
     }
     var `is`: InputStream? = null
     var os: OutputStream? = null
@@ -247,7 +244,7 @@ fun Context.shareImageFiles(files: List<File>, title: String = "分享") {
     } else {
         IntentUtils.getShareImageIntent(files)
     }
-    startActivity(intent)
+    startActivity(intent.putExtra(Intent.EXTRA_TITLE, title))
 }
 
 /**
@@ -264,13 +261,14 @@ fun Context.openFile(file: File, title: String = "打开") {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.setDataAndType(uri, type)
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    // NEW_TASK is needed because this may run from a non-Activity context.
+    // NEW_TASK is needed, on the chooser that is started too, because this may run from a
+    // non-Activity context.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     startActivity(
         Intent.createChooser(
             intent,
             if (title.isEmpty()) resources.getString(R.string.open) else title
-        )
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
 
@@ -290,7 +288,7 @@ fun Context.protocolUrl(): String {
 }
 
 fun Context.privateUrl(companyName: String, qq: String): String {
-    return "http://privacy.company.example/koutu.html?n=${appName}&gs=$companyName&qq=$qq"
+    return "http://privacy.company.example/koutu.html?n=${Uri.encode(appName)}&gs=${Uri.encode(companyName)}&qq=${Uri.encode(qq)}"
 }
 
 fun Context.convertDrawable(drawable: Drawable): ByteArray {

@@ -13,43 +13,42 @@ import java.math.BigInteger
 import java.security.MessageDigest
 
 fun File.copy(to: File) {
-    val input = FileInputStream(this)
-    val output = FileOutputStream(to)
-    var c = 0
-    val buffer = ByteArray(1024)
-    while (c != -1) {
-        c = input.read(buffer)
-        if (c != -1) {
-            output.write(buffer, 0, c)
+    FileInputStream(this).use { input ->
+        FileOutputStream(to).use { output ->
+            var c = 0
+            val buffer = ByteArray(1024)
+            while (c != -1) {
+                c = input.read(buffer)
+                if (c != -1) {
+                    output.write(buffer, 0, c)
+                }
+            }
         }
     }
-    output.close()
-    input.close()
 }
 
 fun File.write(data: ByteArray) {
     // Deleting first means the file is recreated rather than partially overwritten.
     if (exists()) delete()
-    val output = FileOutputStream(this)
-    output.write(data)
-    output.close()
+    FileOutputStream(this).use { output ->
+        output.write(data)
+    }
 }
 
 fun File.md5(): String {
     return try {
         val digest = MessageDigest.getInstance("MD5")
         val buffer = ByteArray(1024)
-        val inputStream = FileInputStream(this)
-        var bytesCount: Int
-        while (true) {
-            bytesCount = inputStream.read(buffer, 0, 1024)
-            if (bytesCount == -1) break
-            digest.update(buffer, 0, bytesCount)
+        FileInputStream(this).use { inputStream ->
+            var bytesCount: Int
+            while (true) {
+                bytesCount = inputStream.read(buffer, 0, 1024)
+                if (bytesCount == -1) break
+                digest.update(buffer, 0, bytesCount)
+            }
         }
-        inputStream.close()
-        // The digest is read as an unsigned magnitude and printed in hex without padding, so
-        // leading zero bytes make the result shorter than 32 characters.
-        BigInteger(1, digest.digest()).toString(16)
+        // BigInteger drops leading zero bytes, so the hex is left-padded back to 32 digits.
+        BigInteger(1, digest.digest()).toString(16).padStart(32, '0')
     } catch (e: Exception) {
         // Any failure to open or read the file returns an empty string instead of throwing.
         e.printStackTrace()

@@ -37,10 +37,11 @@ fun <VB : ViewBinding> Fragment.viewBindingInflate(
 }
 
 fun Fragment.toast(message: String) {
-    // The toast is posted through globalUi, and requireContext runs inside that block, so a
-    // detached fragment throws there.
+    // The application context is taken before the toast is posted through globalUi, so it still
+    // shows when the fragment is detached before the block runs.
+    val context = requireContext().applicationContext
     globalUi {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
 

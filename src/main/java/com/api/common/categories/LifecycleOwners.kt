@@ -44,6 +44,7 @@ fun <T> LifecycleOwner.async(
     try {
         block()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "${e.message}")
         // Rethrown wrapped so await() still fails; the original becomes the cause.
         throw Exception(e)

@@ -30,12 +30,11 @@ fun Number.dp2px() = dp()
  */
 @Deprecated("不用context", ReplaceWith("px2dp()"))
 fun Number.px2dp(context: Context): Float {
-    // The added 0.5f is kept in the Float result, so 3 px at density 2.0 gives 2.0, not 1.5.
-    return toFloat() / context.applicationContext.resources.displayMetrics.density + 0.5f
+    return toFloat() / context.applicationContext.resources.displayMetrics.density
 }
 
 fun Number.px2dp(): Float {
-    return toFloat() / resources.displayMetrics.density + 0.5f
+    return toFloat() / resources.displayMetrics.density
 }
 
 /**

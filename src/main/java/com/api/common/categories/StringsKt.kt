@@ -85,7 +85,9 @@ private fun getAge(dobString: String): Int {
     var age: Int = now[Calendar.YEAR] - dob[Calendar.YEAR]
     // Birthday not yet reached this year counts one year less, e.g. born 2000-12-01 and checked on
     // 2024-06-01 gives 23.
-    if (now[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+    if (now[Calendar.MONTH] < dob[Calendar.MONTH] ||
+        now[Calendar.MONTH] == dob[Calendar.MONTH] && now[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH]
+    ) {
         age -= 1
     }
     return age

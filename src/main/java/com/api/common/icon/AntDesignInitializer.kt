@@ -13,7 +13,7 @@ class AntDesignInitializer : Initializer<ITypeface> {
     override fun create(context: Context): ITypeface {
         // Registration must come after IconicsInitializer, which the dependencies list guarantees.
         IconicsHolder.registerFont(AntDesign)
-        return Phosphor
+        return AntDesign
     }
 
     /**

@@ -4,10 +4,13 @@ import android.content.Context
 import com.api.common.network.CommonNetwork
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CommonInitModule {
 
     /**

@@ -46,14 +46,10 @@ class GridItemDecoration(val context: Context, val span: Int, val divider: Int) 
         val rMax = (itemCount - 1) / span
         // different item decoration
         when {
-            // Checked first, so a grid with one row gets the first-row offsets and no full bottom
-            // divider.
             r == 0 -> {
                 // first row
                 when (c) {
                     0 -> outRect.set(divider, divider, dividerHalf, dividerHalf)
-                    // With span 1, col 0 matches the first branch, so the right edge gets only
-                    // half a divider.
                     span - 1 -> outRect.set(dividerHalf, divider, divider, dividerHalf)
                     else -> outRect.set(dividerHalf, divider, dividerHalf, dividerHalf)
                 }
@@ -75,5 +71,8 @@ class GridItemDecoration(val context: Context, val span: Int, val divider: Int) 
                 }
             }
         }
+        // A one-row grid or a one-column list also ends on an outer edge.
+        if (r == rMax) outRect.bottom = divider
+        if (c == span - 1) outRect.right = divider
     }
 }

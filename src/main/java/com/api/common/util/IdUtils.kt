@@ -35,7 +35,11 @@ object IdUtils {
                 val MY_UUID = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
                 var m_szDevIDShort = ""
                 var wvDrm = MediaDrm(MY_UUID)
-                val wideVineId = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                val wideVineId = try {
+                    wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                } finally {
+                    wvDrm.release()
+                }
                 m_szDevIDShort = Base64.getEncoder().encodeToString(wideVineId) ?: ""
                 uniqueId = m_szDevIDShort
                 uniqueId = uniqueId.md5()

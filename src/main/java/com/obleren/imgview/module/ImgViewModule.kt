@@ -5,9 +5,12 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
+@InstallIn(ActivityComponent::class)
 class ImgViewModule {
 
     @Provides

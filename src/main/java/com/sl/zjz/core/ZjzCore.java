@@ -13,7 +13,7 @@ public class ZjzCore {
     static {
         try {
             System.loadLibrary("photo-core");
-        } catch (Exception ex) {
+        } catch (Exception | UnsatisfiedLinkError ex) {
             Log.e("zjzcore", "加载so库失败", ex);
         }
     }

@@ -4,9 +4,12 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
+@InstallIn(ActivityComponent::class)
 class CommonUIModule {
     @Provides
     fun commonUI(@ActivityContext context: Context): CommonUI {

@@ -28,7 +28,7 @@ class ShareActivity : Hilt_ShareActivity() {
     @Inject
     lateinit var progressDialog: ProgressDialog
 
-    lateinit var qRCodeBitmap: Bitmap
+    var qRCodeBitmap: Bitmap? = null
     lateinit var url: String
 
     /**

@@ -129,9 +129,8 @@ class MeituFragment : Hilt_MeituFragment() {
     }
 
     private fun koutu() {
-        // Unlike selectAndEdit, this has no empty-selection guard, so first() throws if the
-        // selector returns no images.
         selectImage {
+            if (it.isEmpty()) return@selectImage
             launch {
                 // Millisecond timestamps name each output, so successive edits never overwrite one
                 // another while the shared temp.jpg source is reused.

@@ -162,6 +162,30 @@ class ZjzScreensTest {
     }
 
     @Test
+    fun aColourTheCoreCannotWriteFailsThePhotoWithoutARow() {
+        val make = Robolectric.buildActivity(MakeZjzActivity::class.java).setup().get()
+        app.zjzAlbumColorImage(1, make.zjz.colorBlue()).mkdirs()
+        val (done, undone) = pick(make, photo())
+        assertEquals("制作失败,请按要求拍照或者导入照片.", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Album>() to emptyList<Album>(), done to undone)
+        assertTrue(!make.isFinishing)
+    }
+
+    @Test
+    fun aPhotoPickedAfterARunLeftMidwayIsTheOneMade() {
+        val left = Robolectric.buildActivity(MakeZjzActivity::class.java).setup()
+        left.get().binding.cvImage.performClick()
+        pickInSelector(shadowOf(app).nextStartedActivity, photo())
+        waitFor("the first colour") { app.zjzAlbumColorImage(1, left.get().zjz.colorRed()).exists() }
+        left.pause().stop().destroy()
+
+        readyPicker()
+        val make = Robolectric.buildActivity(MakeZjzActivity::class.java).setup().get()
+        pick(make, photo(figure = false))
+        assertEquals("制作失败,请按要求拍照或者导入照片.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun theListOpensTheMakerWhenEmptyThenShowsTheMadePhotoAndOpensIt() {
         main.binding.navigation.selectedItemId = com.pribevel.psapp.R.id.action_zuopin
         val zuopin = main.fragments[1] as ZuopinFragment

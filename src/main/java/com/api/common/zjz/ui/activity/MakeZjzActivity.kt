@@ -106,9 +106,16 @@ class MakeZjzActivity : Hilt_MakeZjzActivity() {
                 return@launch
             }
             // Colors run one after another: each makeColor suspends until its image is written, so
-            // the shared zjzProcess handles one color at a time.
+            // the shared zjzProcess handles one color at a time. A color the core fails to make
+            // fails the run like a rejected photo.
             zjz.colors().forEach { color ->
-                makeColor(album.id, color)
+                if (makeColor(album.id, color) == null) {
+                    toast("制作失败,请按要求拍照或者导入照片.")
+                    albumDao.deleteAlbum(album)
+                    zjzProcess.close()
+                    progressDialog.dismiss()
+                    return@launch
+                }
             }
             zjzProcess.close()
             // success is set only after every color image is produced, so rows left without it
@@ -118,6 +125,10 @@ class MakeZjzActivity : Hilt_MakeZjzActivity() {
             ShowZjzActivity.startActivity(context, album.id, makeSize.name)
             finish()
             progressDialog.dismiss()
+        }.invokeOnCompletion {
+            // A run the screen leaves midway still closes the core, which ignores the next open
+            // while a handle is open.
+            zjzProcess.close()
         }
 
     }
@@ -145,9 +156,9 @@ class MakeZjzActivity : Hilt_MakeZjzActivity() {
     }
 
     /**
-     * 异步 同步在异步内部执行
+     * 异步 同步在异步内部执行, null when the core fails to make the image
      */
-    suspend fun makeColor(albumId: Long, color: Int): File = await {
+    suspend fun makeColor(albumId: Long, color: Int): File? = await {
         // The output path is keyed by album id and color, giving one file per color for this
         // album.
         val file = zjzAlbumColorImage(albumId, color)
@@ -155,7 +166,6 @@ class MakeZjzActivity : Hilt_MakeZjzActivity() {
         val g = Color.green(color)
         val b = Color.blue(color)
         // The color is split into its red, green and blue channels; alpha is dropped.
-        zjzProcess.process(file.absolutePath, ZjzColor(r, g, b))
-        file
+        file.takeIf { zjzProcess.process(file.absolutePath, ZjzColor(r, g, b)) == 0 }
     }
 }

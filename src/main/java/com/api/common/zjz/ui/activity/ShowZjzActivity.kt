@@ -41,11 +41,10 @@ class ShowZjzActivity : Hilt_ShowZjzActivity() {
         // The album loads asynchronously, and the first preview is drawn in red once it arrives.
         launch {
             album = albumDao.findById(albumId)
+            loaded = true
             showZjz(zjz.colorRed())
         }
 
-        // A tap before the album has loaded finds album null, and showZjz then finishes the
-        // activity.
         binding.ivRed.setOnClickListener {
             showZjz(zjz.colorRed())
         }
@@ -92,9 +91,11 @@ class ShowZjzActivity : Hilt_ShowZjzActivity() {
 
     var album: Album? = null
 
+    private var loaded = false
+
     /**
-     * Loads this album's image in the given background colour into ivZjz. If the album is null,
-     * the screen closes.
+     * Loads this album's image in the given background colour into ivZjz. If the album is not
+     * found once loaded, the screen closes; a tap before that does nothing.
      */
     private fun showZjz(colorZjz: Int) {
         album?.apply {
@@ -104,7 +105,7 @@ class ShowZjzActivity : Hilt_ShowZjzActivity() {
             binding.tvName.text = photoSize?.name ?: ""
 
 
-        } ?: finish()
+        } ?: run { if (loaded) finish() }
     }
 
     companion object {
