@@ -288,7 +288,8 @@ fun Context.protocolUrl(): String {
 }
 
 fun Context.privateUrl(companyName: String, qq: String): String {
-    return "http://privacy.company.example/koutu.html?n=${Uri.encode(appName)}&gs=${Uri.encode(companyName)}&qq=${Uri.encode(qq)}"
+    return "http://privacy.company.example/koutu.html?n=${Uri.encode(appName)}" +
+        "&gs=${Uri.encode(companyName)}&qq=${Uri.encode(qq)}"
 }
 
 fun Context.convertDrawable(drawable: Drawable): ByteArray {
