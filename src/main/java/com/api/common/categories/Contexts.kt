@@ -296,7 +296,7 @@ fun Context.convertDrawable(drawable: Drawable): ByteArray {
     // Only a BitmapDrawable is encoded, as lossless PNG (the quality 100 is ignored for PNG). Any
     // other drawable yields an empty array.
     return if (drawable is BitmapDrawable) {
-        val bitmap = (drawable as BitmapDrawable).bitmap
+        val bitmap = drawable.bitmap
         val output = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
         val result = output.toByteArray()

@@ -32,7 +32,7 @@ class ActivityHelper(val context: Context, val clazz: Class<out FragmentActivity
     fun startActivityForResult(reqCode: Int) {
         // Result delivery needs an Activity, so any other context fails at once with an exception.
         if (context is Activity) {
-            (context as Activity).startActivityForResult(intent, reqCode)
+            context.startActivityForResult(intent, reqCode)
         } else {
             throw RuntimeException("startActivityForResult 需要用 activity 代替 context")
         }
