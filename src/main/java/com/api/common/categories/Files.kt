@@ -84,7 +84,7 @@ val File.totalMemoryInBytes: Long
 
 fun File.toUri(context: Context, intent: Intent? = null): Uri {
     // From API 24 a content URI from FileProvider is used, with the package name as authority.
-    return if (Build.VERSION.SDK_INT >= 24) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         FileProvider.getUriForFile(context, context.packageName, this).also {
             // The grant flags are only added when an intent is passed.
             intent?.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
