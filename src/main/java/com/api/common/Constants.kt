@@ -33,13 +33,12 @@ suspend fun <T> await(block: suspend CoroutineScope.() -> T): T {
 
 // Launches the block on the main scope; failures are logged and swallowed.
 fun globalUi(block: suspend CoroutineScope.() -> Unit): Job {
-    val runBlock: suspend CoroutineScope.() -> Unit = {
+    // Only Exception is caught; a CancellationException from block is also swallowed and logged.
+    return globalUiScope.launch {
         try {
             block()
         } catch (e: Exception) {
             Logger.e(e, e.message.toString())
         }
     }
-    // Only Exception is caught; a CancellationException from block is also swallowed and logged.
-    return globalUiScope.launch { runBlock() }
 }

@@ -33,15 +33,13 @@ object IdUtils {
             // falls through to ANDROID_ID.
             try {
                 val MY_UUID = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
-                var m_szDevIDShort = ""
                 var wvDrm = MediaDrm(MY_UUID)
                 val wideVineId = try {
                     wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
                 } finally {
                     wvDrm.release()
                 }
-                m_szDevIDShort = Base64.getEncoder().encodeToString(wideVineId) ?: ""
-                uniqueId = m_szDevIDShort
+                uniqueId = Base64.getEncoder().encodeToString(wideVineId) ?: ""
                 uniqueId = uniqueId.md5()
             } catch (e: Exception) {
                 // ANDROID_ID is used only on Android O and later, and only when non-empty and not
