@@ -32,8 +32,8 @@ object IdUtils {
             // First choice is the DRM device-unique ID, Base64-encoded then hashed; any exception
             // falls through to ANDROID_ID.
             try {
-                val MY_UUID = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
-                var wvDrm = MediaDrm(MY_UUID)
+                val widevineUuid = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
+                val wvDrm = MediaDrm(widevineUuid)
                 val wideVineId = try {
                     wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
                 } finally {
@@ -45,12 +45,12 @@ object IdUtils {
                 // ANDROID_ID is used only on Android O and later, and only when non-empty and not
                 // the excluded value.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val m_szAndroidID = Settings.Secure.getString(
+                    val androidId = Settings.Secure.getString(
                         context.contentResolver, Settings.Secure.ANDROID_ID
                     )
-                    if (!TextUtils.isEmpty(m_szAndroidID)) {
-                        if ("9774d56d682e549c" != m_szAndroidID) {
-                            uniqueId = "androidid_" + m_szAndroidID
+                    if (!TextUtils.isEmpty(androidId)) {
+                        if ("9774d56d682e549c" != androidId) {
+                            uniqueId = "androidid_" + androidId
                             uniqueId = uniqueId.md5()
                         }
                     }
@@ -58,7 +58,7 @@ object IdUtils {
             }
             // Last resort when neither source produced a value.
             if (uniqueId == "") {
-                uniqueId = getUniqueId2()
+                uniqueId = getSerialUniqueId()
                 uniqueId = uniqueId.md5()
             }
         }
@@ -69,8 +69,8 @@ object IdUtils {
      * Built from a fixed "35" and Build.SERIAL; if reading the field fails the literal "serial" is
      * used, so all such devices share one ID. The high half is "35".hashCode() = 1634.
      */
-    private fun getUniqueId2(): String {
-        val m_szDevIDShort = "35"
+    private fun getSerialUniqueId(): String {
+        val devIdShort = "35"
         Build.BOARD.length % 10
         Build.BRAND.length % 10
         Build.CPU_ABI.length % 10
@@ -87,10 +87,10 @@ object IdUtils {
         return try {
             val serialField = Build::class.java.getField("SERIAL")
             val serial = serialField.get(null).toString()
-            UUID(m_szDevIDShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
+            UUID(devIdShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
         } catch (e: Exception) {
             val serial = "serial"
-            UUID(m_szDevIDShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
+            UUID(devIdShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
         }
     }
 
