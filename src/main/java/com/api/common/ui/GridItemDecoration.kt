@@ -13,12 +13,12 @@ import com.api.common.categories.dp
 class GridItemDecoration(val context: Context, val span: Int, val divider: Int) :
     RecyclerView.ItemDecoration() {
 
-    private val dividerDp = divider.dp(context)
+    private val dividerPx = divider.dp(context)
     /**
      * Integer halving: a 5px divider gives 2px halves, so inner gaps are then 4px, one pixel short
      * of outer edges.
      */
-    private val dividerHalfDp = dividerDp / 2
+    private val dividerHalfPx = dividerPx / 2
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -27,9 +27,9 @@ class GridItemDecoration(val context: Context, val span: Int, val divider: Int) 
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        // dp divider
-        val divider = dividerDp
-        val dividerHalf = dividerHalfDp
+        // divider in px
+        val divider = dividerPx
+        val dividerHalf = dividerHalfPx
         // May be NO_POSITION (-1) while an item is being removed, which yields col -1 and falls to
         // the else branches.
         val position = parent.getChildAdapterPosition(view)
@@ -37,26 +37,25 @@ class GridItemDecoration(val context: Context, val span: Int, val divider: Int) 
         if (itemCount <= 0) {
             return
         }
-        val span = span
         // col of position
-        val c = position % span
+        val col = position % span
         // row of position
-        val r = position / span
+        val row = position / span
         // max row
-        val rMax = (itemCount - 1) / span
+        val maxRow = (itemCount - 1) / span
         // different item decoration
         when {
-            r == 0 -> {
+            row == 0 -> {
                 // first row
-                when (c) {
+                when (col) {
                     0 -> outRect.set(divider, divider, dividerHalf, dividerHalf)
                     span - 1 -> outRect.set(dividerHalf, divider, divider, dividerHalf)
                     else -> outRect.set(dividerHalf, divider, dividerHalf, dividerHalf)
                 }
             }
-            r == rMax -> {
+            row == maxRow -> {
                 // last row
-                when (c) {
+                when (col) {
                     0 -> outRect.set(divider, dividerHalf, dividerHalf, divider)
                     span - 1 -> outRect.set(dividerHalf, dividerHalf, divider, divider)
                     else -> outRect.set(dividerHalf, dividerHalf, dividerHalf, divider)
@@ -64,7 +63,7 @@ class GridItemDecoration(val context: Context, val span: Int, val divider: Int) 
             }
             else -> {
                 // middle
-                when (c) {
+                when (col) {
                     0 -> outRect.set(divider, dividerHalf, dividerHalf, dividerHalf)
                     span - 1 -> outRect.set(dividerHalf, dividerHalf, divider, dividerHalf)
                     else -> outRect.set(dividerHalf, dividerHalf, dividerHalf, dividerHalf)
@@ -72,7 +71,7 @@ class GridItemDecoration(val context: Context, val span: Int, val divider: Int) 
             }
         }
         // A one-row grid or a one-column list also ends on an outer edge.
-        if (r == rMax) outRect.bottom = divider
-        if (c == span - 1) outRect.right = divider
+        if (row == maxRow) outRect.bottom = divider
+        if (col == span - 1) outRect.right = divider
     }
 }
