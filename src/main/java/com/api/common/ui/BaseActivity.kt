@@ -61,9 +61,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 // The toolbar binding is attached only when the layout root is a ViewGroup holding
                 // an AppBarLayout; otherwise toolbarBinding stays null and toolbar calls do
                 // nothing.
-                val appBa = findView(it.root as ViewGroup, AppBarLayout::class.java)
-                if (appBa != null) {
-                    toolbarBinding = CommonAppToolbarBinding.bind(appBa)
+                val appBar = findView(it.root as ViewGroup, AppBarLayout::class.java)
+                if (appBar != null) {
+                    toolbarBinding = CommonAppToolbarBinding.bind(appBar)
                 }
             }
             requireToolbarBinding { bind ->

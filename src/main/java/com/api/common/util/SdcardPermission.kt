@@ -24,7 +24,7 @@ object SdcardPermission {
      * 存储权限判断
      */
     fun hasSdcardPermission(context: Context, requestStorageManager: Boolean = false): Boolean {
-        var g = arrayOf(
+        var granted = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ).all {
@@ -33,9 +33,9 @@ object SdcardPermission {
         // All-files access is checked only on Android 11 and later, and only when asked for.
         // Otherwise the two runtime permissions decide alone.
         if (requestStorageManager && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            g = g && Environment.isExternalStorageManager()
+            granted = granted && Environment.isExternalStorageManager()
         }
-        return g
+        return granted
     }
 
     /**

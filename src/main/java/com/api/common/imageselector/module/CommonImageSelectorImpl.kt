@@ -73,9 +73,9 @@ class CommonImageSelectorImpl(val context: Context, val commonCache: CommonCache
     ) {
         mode.setImageEngine(GlideEngine.createGlideEngine())
         // For example, 0 or -3 becomes 1, and the picker then opens in single mode.
-        val coerceAtLeast = maxNumber.coerceAtLeast(1)
-        mode.setMaxSelectNum(coerceAtLeast)
-        if (coerceAtLeast == 1) {
+        val maxSelectNum = maxNumber.coerceAtLeast(1)
+        mode.setMaxSelectNum(maxSelectNum)
+        if (maxSelectNum == 1) {
             mode.setSelectionMode(SelectModeConfig.SINGLE)
         } else {
             mode.setSelectionMode(SelectModeConfig.MULTIPLE)

@@ -40,10 +40,10 @@ class LubanCompressEngine(val ignoreBy:Int = 200) : CompressEngine {
                 PictureMimeType.isUrlHasImage(s) && !PictureMimeType.isHasHttp(s)
             }
             .setRenameListener { filePath ->
-                val indexOf = filePath.lastIndexOf(".")
+                val dotIndex = filePath.lastIndexOf(".")
                 // A path with no dot gets a ".jpg" suffix, e.g. "photo" becomes
                 // "CMP_<timestamp>.jpg".
-                val postfix = if (indexOf >= 0) filePath.substring(indexOf) else ".jpg"
+                val postfix = if (dotIndex >= 0) filePath.substring(dotIndex) else ".jpg"
                 DateUtils.getCreateFileName("CMP_") + postfix
             }.setCompressListener(object : OnCompressListener {
                 override fun onStart() {
