@@ -13,10 +13,10 @@ object CameraPermission {
         checkCameraPermission(context, collection, func)
     }
 
-    fun checkCameraPermission(context: Fragment, func: () -> Unit) {
+    fun checkCameraPermission(fragment: Fragment, func: () -> Unit) {
         // requireActivity throws if the fragment is not attached.
-        val activity = context.requireActivity()
-        val collection = PermissionX.init(context)
+        val activity = fragment.requireActivity()
+        val collection = PermissionX.init(fragment)
         checkCameraPermission(activity, collection, func)
     }
 

@@ -34,9 +34,9 @@ object MediaPermission {
      * requireActivity throws if the fragment is not attached. The activity is used for the granted
      * check, while the fragment drives the request.
      */
-    fun requestAudioPermission(context: Fragment, func: () -> Unit) {
-        val activity = context.requireActivity()
-        val collection = PermissionX.init(context)
+    fun requestAudioPermission(fragment: Fragment, func: () -> Unit) {
+        val activity = fragment.requireActivity()
+        val collection = PermissionX.init(fragment)
         requestPermission(activity, collection, psAudio, pnAudio, func)
     }
 
@@ -45,9 +45,9 @@ object MediaPermission {
         requestPermission(context, collection, psVideo, pnVideo, func)
     }
 
-    fun requestVideoPermission(context: Fragment, func: () -> Unit) {
-        val activity = context.requireActivity()
-        val collection = PermissionX.init(context)
+    fun requestVideoPermission(fragment: Fragment, func: () -> Unit) {
+        val activity = fragment.requireActivity()
+        val collection = PermissionX.init(fragment)
         requestPermission(activity, collection, psVideo, pnVideo, func)
     }
 

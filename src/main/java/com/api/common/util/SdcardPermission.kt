@@ -52,12 +52,12 @@ object SdcardPermission {
     }
 
     fun requestSdcardPermission(
-        context: Fragment,
+        fragment: Fragment,
         requestStorageManager: Boolean = false,
         func: () -> Unit
     ) {
-        val activity = context.requireActivity()
-        val collection = PermissionX.init(context)
+        val activity = fragment.requireActivity()
+        val collection = PermissionX.init(fragment)
         requestSdcardPermission(activity, requestStorageManager, collection, func)
     }
 

@@ -22,7 +22,7 @@ interface CommonImageSelector {
      */
     fun selectCamera(activity: FragmentActivity, results: (list: List<Uri>) -> Unit)
 
-    fun selectCamera(activity: Fragment, results: (list: List<Uri>) -> Unit)
+    fun selectCamera(fragment: Fragment, results: (list: List<Uri>) -> Unit)
 
     /**
      * Values below 200 are raised to 200 before they are stored.

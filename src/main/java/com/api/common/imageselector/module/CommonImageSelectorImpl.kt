@@ -59,9 +59,9 @@ class CommonImageSelectorImpl(val context: Context, val commonCache: CommonCache
         selectImg(model, results)
     }
 
-    override fun selectCamera(activity: Fragment, results: (list: List<Uri>) -> Unit) {
+    override fun selectCamera(fragment: Fragment, results: (list: List<Uri>) -> Unit) {
 
-        val model = PictureSelector.create(activity).openCamera(SelectMimeType.ofImage())
+        val model = PictureSelector.create(fragment).openCamera(SelectMimeType.ofImage())
 
         selectImg(model, results)
     }
