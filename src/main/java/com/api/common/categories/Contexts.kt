@@ -116,36 +116,36 @@ fun Context.copy(from: Uri, to: File) {
 fun Context.copyFileFromAssets(srcPath: String, dstPath: String) {
     if (srcPath.isEmpty() || dstPath.isEmpty()) return;
 
-    val fileDir = File(dstPath)
-    if (!fileDir.parentFile.exists()) {
-        fileDir.parentFile.mkdirs()
+    val dstFile = File(dstPath)
+    if (!dstFile.parentFile.exists()) {
+        dstFile.parentFile.mkdirs()
     }
-    var `is`: InputStream? = null
-    var os: OutputStream? = null
+    var input: InputStream? = null
+    var output: OutputStream? = null
     try {
-        `is` = BufferedInputStream(assets.open(srcPath));
-        os = BufferedOutputStream(FileOutputStream(fileDir));
+        input = BufferedInputStream(assets.open(srcPath));
+        output = BufferedOutputStream(FileOutputStream(dstFile));
         val buffer = ByteArray(1024);
-        var length = `is`.read(buffer);
+        var length = input.read(buffer);
         while (length != -1) {
-            os.write(buffer, 0, length);
-            length = `is`.read(buffer);
+            output.write(buffer, 0, length);
+            length = input.read(buffer);
         }
     } catch (e: IOException) {
         e.printStackTrace();
     } finally {
         // The output stream is closed before the input stream, and each close has its own catch,
         // so a failure closing one still closes the other.
-        if (null != os) {
+        if (null != output) {
             try {
-                os.close();
+                output.close();
             } catch (e: IOException) {
                 e.printStackTrace();
             }
         }
-        if (null != `is`) {
+        if (null != input) {
             try {
-                `is`.close();
+                input.close();
             } catch (e: IOException) {
                 e.printStackTrace();
             }

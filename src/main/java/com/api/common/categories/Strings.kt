@@ -114,9 +114,9 @@ private val constellationEdgeDay = intArrayOf(20, 19, 21, 21, 21, 22, 23, 23, 23
 
 private fun date2Constellation(time: Calendar): String {
     //获取日期在constellation的index
-    val isDay = time[Calendar.DAY_OF_MONTH] < constellationEdgeDay[time[Calendar.MONTH]]
+    val beforeEdgeDay = time[Calendar.DAY_OF_MONTH] < constellationEdgeDay[time[Calendar.MONTH]]
     //默认日期为摩羯
-    val index: Int = time[Calendar.MONTH] - if (isDay) 1 else 0
+    val index: Int = time[Calendar.MONTH] - if (beforeEdgeDay) 1 else 0
     // Dates in January before the 20th give index -1, which wraps to the last entry.
     return if (index >= 0) constellationArray[index] else constellationArray[11]
 }
