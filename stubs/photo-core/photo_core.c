@@ -255,28 +255,28 @@ JNIEXPORT jint JNICALL Java_com_sl_zjz_core_ZjzCore_jniProcessWhite(JNIEnv *env,
     return res;
 }
 
-/* Cuts the image at path x (the opened one when x can't be read) at its own size; PNG to path y. */
-JNIEXPORT jint JNICALL Java_com_sl_zjz_core_ZjzCore_jniCut(JNIEnv *env, jobject self, jlong h, jstring jx, jstring jy) {
+/* Cuts the image at path from (the opened one when it can't be read) at its own size; PNG to path to. */
+JNIEXPORT jint JNICALL Java_com_sl_zjz_core_ZjzCore_jniCut(JNIEnv *env, jobject self, jlong h, jstring jfrom, jstring jto) {
     Core *c = CORE(h);
-    STR(jx, x);
-    STR(jy, y);
+    STR(jfrom, from);
+    STR(jto, to);
     int w = 0, hh = 0, n, res = -1;
-    unsigned char *p = x ? stbi_load(x, &w, &hh, &n, 4) : NULL, *a;
+    unsigned char *p = from ? stbi_load(from, &w, &hh, &n, 4) : NULL, *a;
     const unsigned char *img = p ? p : c->src;
     if (!p) { w = c->sw; hh = c->sh; }
-    if (img && y && (a = alpha_for(c, img, w, hh, 0))) {
+    if (img && to && (a = alpha_for(c, img, w, hh, 0))) {
         unsigned char *o = malloc((size_t) w * hh * 4);
         if (o) {
             memcpy(o, img, (size_t) w * hh * 4);
             for (size_t i = 0; i < (size_t) w * hh; i++) o[i * 4 + 3] = a[i];
-            res = stbi_write_png(y, w, hh, 4, o, w * 4) ? 0 : -2;
+            res = stbi_write_png(to, w, hh, 4, o, w * 4) ? 0 : -2;
             free(o);
         }
         free(a);
     }
     stbi_image_free(p);
-    END(jx, x);
-    END(jy, y);
+    END(jfrom, from);
+    END(jto, to);
     return res;
 }
 

@@ -116,13 +116,13 @@ public class ZjzCore {
 
     private native int jniSetAlphaImage(long handle, String alphaImage);
 
-    public void cut(String x, String y) throws Exception {
+    public void cut(String from, String to) throws Exception {
         checkInit();
 
-        this.jniCut(handle, x, y);
+        this.jniCut(handle, from, to);
     }
 
-    private native int jniCut(long handle, String x, String y);
+    private native int jniCut(long handle, String from, String to);
 
     public int preProcess() throws Exception {
         checkInit();
