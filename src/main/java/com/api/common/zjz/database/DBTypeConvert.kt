@@ -6,14 +6,14 @@ import com.google.gson.reflect.TypeToken
 
 object DBTypeConvert {
     @TypeConverter
-    fun convertPhotoSizeToByteArray(photoSize: PhotoSize?): String {
+    fun convertPhotoSizeToString(photoSize: PhotoSize?): String {
         // A null PhotoSize is stored as "{}", which reads back as a PhotoSize with default fields.
         return photoSize?.let { gson.toJson(it) } ?: "{}"
     }
 
     @TypeConverter
-    fun convertByteArrayToPhotoSize(photoSize: String): PhotoSize {
+    fun convertStringToPhotoSize(json: String): PhotoSize {
         // Falls back to a default PhotoSize when Gson returns null.
-        return gson.fromJson(photoSize, object : TypeToken<PhotoSize>() {}.type) ?: PhotoSize()
+        return gson.fromJson(json, object : TypeToken<PhotoSize>() {}.type) ?: PhotoSize()
     }
 }

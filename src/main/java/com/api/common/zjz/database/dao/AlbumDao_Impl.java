@@ -48,7 +48,7 @@ public final class AlbumDao_Impl implements AlbumDao {
         stmt.bindLong(1, value.getId());
         final String _tmp;
         // PhotoSize is written as JSON text by the database's converter.
-        _tmp = DBTypeConvert.INSTANCE.convertPhotoSizeToByteArray(value.getPhotoSize());
+        _tmp = DBTypeConvert.INSTANCE.convertPhotoSizeToString(value.getPhotoSize());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
@@ -82,7 +82,7 @@ public final class AlbumDao_Impl implements AlbumDao {
       public void bind(SupportSQLiteStatement stmt, Album value) {
         stmt.bindLong(1, value.getId());
         final String _tmp;
-        _tmp = DBTypeConvert.INSTANCE.convertPhotoSizeToByteArray(value.getPhotoSize());
+        _tmp = DBTypeConvert.INSTANCE.convertPhotoSizeToString(value.getPhotoSize());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
@@ -182,7 +182,7 @@ public final class AlbumDao_Impl implements AlbumDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfPhotoSize);
             }
-            _tmpPhotoSize = DBTypeConvert.INSTANCE.convertByteArrayToPhotoSize(_tmp_1);
+            _tmpPhotoSize = DBTypeConvert.INSTANCE.convertStringToPhotoSize(_tmp_1);
             _item.setPhotoSize(_tmpPhotoSize);
             final long _tmpCreateTime;
             _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
@@ -241,7 +241,7 @@ public final class AlbumDao_Impl implements AlbumDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPhotoSize);
             }
-            _tmpPhotoSize = DBTypeConvert.INSTANCE.convertByteArrayToPhotoSize(_tmp);
+            _tmpPhotoSize = DBTypeConvert.INSTANCE.convertStringToPhotoSize(_tmp);
             _result.setPhotoSize(_tmpPhotoSize);
             final long _tmpCreateTime;
             _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
