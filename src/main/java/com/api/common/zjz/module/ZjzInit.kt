@@ -11,10 +11,10 @@ class ZjzInit : Init {
     override fun initContext(context: Context) {
         // The model files are copied from assets into filesDir, presumably so native code can read
         // them by absolute path.
-        val modelSource = File(context.filesDir, "erdnet.param").absolutePath
+        val modelParam = File(context.filesDir, "erdnet.param").absolutePath
         val modelBin = File(context.filesDir, "erdnet.bin").absolutePath
         // Runs on every init; each call copies the asset file again.
-        context.copyFileFromAssets("models/erdnet.param", modelSource)
+        context.copyFileFromAssets("models/erdnet.param", modelParam)
         context.copyFileFromAssets("models/erdnet.bin", modelBin)
     }
 }
