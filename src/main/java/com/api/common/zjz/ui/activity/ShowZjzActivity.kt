@@ -67,12 +67,12 @@ class ShowZjzActivity : Hilt_ShowZjzActivity() {
     }
 
     private fun sheardZjz() {
-        val pairs = zjz.colors().map {
+        val files = zjz.colors().map {
             // A null album falls back to id 0 when resolving each colour's image.
             zjzAlbumColorImage(album?.id ?: 0, it)
         }
 
-        shareImageFiles(pairs)
+        shareImageFiles(files)
     }
 
     private fun exportZjz() {
