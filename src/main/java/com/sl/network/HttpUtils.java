@@ -100,7 +100,7 @@ public class HttpUtils {
         public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                               Annotation[] methodAnnotations, Retrofit retrofit) {
             Converter<Object, RequestBody> next = retrofit.nextRequestBodyConverter(this, type, parameterAnnotations, methodAnnotations);
-            return (Converter<Object, RequestBody>) value -> {
+            return value -> {
                 if (value instanceof BaseDto && ((BaseDto) value).application == null) {
                     ((BaseDto) value).application = NetInitial.getContext().getPackageName();
                 }
@@ -111,7 +111,7 @@ public class HttpUtils {
         @Override
         public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             Converter<ResponseBody, Object> next = retrofit.nextResponseBodyConverter(this, type, annotations);
-            return (Converter<ResponseBody, Object>) body -> {
+            return body -> {
                 Object result = next.convert(body);
                 if (result instanceof ApiResponse && ((ApiResponse) result).getCode() == Constant.TOKEN_CODE) {
                     EventBus.getDefault().post(new TokenEvent());
