@@ -8,14 +8,13 @@ import java.util.ArrayList
 
 class ImgViewImpl(val context: Activity) : ImgView{
     override fun showImages(firstIndex: Int, images: List<String>) {
-        val imageEngine = GlideImageEngine()
         // The images list is copied into an ArrayList for setImageList; firstIndex picks the first
         // page shown, on a full-screen white window with black indicator text.
         MNImageBrowser.with(context)
             .setCurrentPosition(firstIndex)
             .setWindowBackgroundColor("#ffffff")
             .setIndicatorTextColor("#000000")
-            .setImageEngine(imageEngine)
+            .setImageEngine(GlideImageEngine())
             .setImageList(images.toCollection(ArrayList()))
             .setFullScreenMode(true)
             .show()
