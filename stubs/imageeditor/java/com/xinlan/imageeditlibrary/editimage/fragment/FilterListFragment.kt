@@ -15,9 +15,9 @@ class FilterListFragment :
 
     private val filters: List<Pair<String, ((Bitmap) -> Bitmap)?>> = listOf(
         "原图" to null,
-        "黑白" to { b -> colorMatrix(b, floatArrayOf(.299f, .587f, .114f, .299f, .587f, .114f, .299f, .587f, .114f)) },
-        "怀旧" to { b -> colorMatrix(b, floatArrayOf(.393f, .769f, .189f, .349f, .686f, .168f, .272f, .534f, .131f)) },
-        "反色" to { b -> mapPixels(b) { 0xffffff - (it and 0xffffff) or (it and 0xff000000.toInt()) } },
+        "黑白" to { bitmap -> colorMatrix(bitmap, floatArrayOf(.299f, .587f, .114f, .299f, .587f, .114f, .299f, .587f, .114f)) },
+        "怀旧" to { bitmap -> colorMatrix(bitmap, floatArrayOf(.393f, .769f, .189f, .349f, .686f, .168f, .272f, .534f, .131f)) },
+        "反色" to { bitmap -> mapPixels(bitmap) { 0xffffff - (it and 0xffffff) or (it and 0xff000000.toInt()) } },
         "马赛克" to ::mosaic
     )
 
