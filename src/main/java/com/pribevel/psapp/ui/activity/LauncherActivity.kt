@@ -53,8 +53,8 @@ class LauncherActivity : Hilt_LauncherActivity() {
             .into(binding.icon)
 
         // The agreement flag persists, so the dialog appears only until the user accepts once.
-        val userPassword = cache.get("app.agree", false)
-        if (!userPassword) {
+        val agreed = cache.get("app.agree", false)
+        if (!agreed) {
             commonUI.showLauncherDialog(
                 App.ref.protocolUrl(),
                 App.ref.privateUrl()
