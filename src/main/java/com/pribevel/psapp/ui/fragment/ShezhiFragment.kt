@@ -39,7 +39,7 @@ class ShezhiFragment : Hilt_ShezhiFragment() {
     @Inject
     lateinit var commonUI: CommonUI
 
-    val userViewMode by viewModels<UserViewModel>()
+    val userViewModel by viewModels<UserViewModel>()
 
     @Inject
     lateinit var cache: CommonCache
@@ -138,7 +138,7 @@ class ShezhiFragment : Hilt_ShezhiFragment() {
             launch {
                 progressDialog.show("正在注销账号...")
                 val password = CacheUtils.getUserPassword().password
-                val result = userViewMode.deleteAccount(password)
+                val result = userViewModel.deleteAccount(password)
                 if (result is DataResult.Success) {
                     toast("注销成功")
                     // exitLogin starts its own coroutine, so navigation to the login screen
@@ -162,7 +162,7 @@ class ShezhiFragment : Hilt_ShezhiFragment() {
      */
     private fun exitLogin() {
         launch {
-            userViewMode.logout()
+            userViewModel.logout()
             ActivityHelper(requireActivity(), LoginActivity::class.java).newTask().startActivity()
             ActivityUtils.finishToActivity(LoginActivity::class.java, false)
         }
