@@ -62,7 +62,7 @@ class MeituFragment : Hilt_MeituFragment() {
             MainTool(CommonUIRes.ic_zimu, "字幕", ::zimu),
             MainTool(CommonUIRes.ic_mopi, "磨皮", ::mopi),
             MainTool(CommonUIRes.ic_meiyan, "美颜", ::meiyan),
-            MainTool(CommonUIRes.ic_xuanzhuan, "旋转", ::xuanzuan),
+            MainTool(CommonUIRes.ic_xuanzhuan, "旋转", ::xuanzhuan),
             MainTool(CommonUIRes.ic_mashaike, "马赛克", ::mashaike),
             MainTool(CommonUIRes.ic_zjz, "证件", ::zjz)
         )
@@ -173,7 +173,7 @@ class MeituFragment : Hilt_MeituFragment() {
         selectAndEdit(ImageEditMode.MODE_FILTER)
     }
 
-    fun xuanzuan() {
+    fun xuanzhuan() {
         selectAndEdit(ImageEditMode.MODE_ROTATE)
     }
 
