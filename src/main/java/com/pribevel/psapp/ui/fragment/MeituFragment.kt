@@ -134,7 +134,7 @@ class MeituFragment : Hilt_MeituFragment() {
             launch {
                 // Millisecond timestamps name each output, so successive edits never overwrite one
                 // another while the shared temp.jpg source is reused.
-                val tempFileName = System.currentTimeMillis()
+                val timeMillis = System.currentTimeMillis()
                 val psDir = File(requireContext().filesDir, "ps")
                 if (!psDir.exists()) {
                     psDir.mkdir()
@@ -145,7 +145,7 @@ class MeituFragment : Hilt_MeituFragment() {
                 await { requireContext().copy(it.first(), sourcePath.toFile()) }
                 // Cut-outs are written as PNG, unlike the JPG edit output, presumably to keep
                 // transparency.
-                val outputPath = psDir.absolutePath + File.separator + "ps${tempFileName}.png"
+                val outputPath = psDir.absolutePath + File.separator + "ps${timeMillis}.png"
                 val intent = Intent(requireActivity(), CutActivity::class.java).apply {
                     this.putExtra("file_path", sourcePath)
                     this.putExtra("extra_output", outputPath)
@@ -213,7 +213,7 @@ class MeituFragment : Hilt_MeituFragment() {
     private fun selectAndEdit(imageEditMode: ImageEditMode) {
         selectImage { uris ->
             if (uris.size > 0) {
-                val tempFileName = System.currentTimeMillis()
+                val timeMillis = System.currentTimeMillis()
                 val psDir = File(requireContext().filesDir, "ps")
                 if (!psDir.exists()) {
                     psDir.mkdir()
@@ -222,7 +222,7 @@ class MeituFragment : Hilt_MeituFragment() {
                 // This copy runs on the selector callback itself, before the editor is started
                 // with the same path.
                 requireContext().copy(uris.first(), sourcePath.toFile())
-                val outputPath = psDir.absolutePath + File.separator + "ps${tempFileName}.jpg"
+                val outputPath = psDir.absolutePath + File.separator + "ps${timeMillis}.jpg"
                 // The request code matches the check in onActivityResult, which is what routes the
                 // finished edit into the album.
                 imageEdit.startEditActivity(
