@@ -95,10 +95,10 @@ class RegisterActivity : Hilt_RegisterActivity() {
     /**
      * 执行注册操作
      */
-    private fun accountRegister(userName: String, pwd1: String, pwd2: String) {
+    private fun accountRegister(userName: String, password: String, rePassword: String) {
         // All three inputs were trimmed by the caller, so input made only of spaces counts as
         // empty and gets the empty-field toast.
-        if (userName.isNotEmpty() && pwd1.isNotEmpty() && pwd2.isNotEmpty()) {
+        if (userName.isNotEmpty() && password.isNotEmpty() && rePassword.isNotEmpty()) {
             // The limit is inclusive: 32 characters pass and 33 are rejected before any request is
             // made.
             if (userName.length > 32) {
@@ -107,18 +107,18 @@ class RegisterActivity : Hilt_RegisterActivity() {
             }
             // Only the first password's length is checked. The second must equal it below, so the
             // same limit applies to both.
-            if (pwd1.length > 32) {
+            if (password.length > 32) {
                 toast("密码不超过32位字符")
                 return
             }
             // The comparison uses the trimmed values, so "abc " and "abc" count as matching.
-            if (pwd1 != pwd2) {
+            if (password != rePassword) {
                 toast("两次输入密码不一致")
                 return
             }
             launch {
                 progressDialog.show("正在注册,请稍后...")
-                val result = userViewModel.register(userName, pwd1)
+                val result = userViewModel.register(userName, password)
                 when (result) {
                     is DataResult.Success -> {
                         // Hands RESULT_OK back to whichever activity started this one for a
