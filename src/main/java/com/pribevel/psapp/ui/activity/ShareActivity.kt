@@ -28,7 +28,7 @@ class ShareActivity : Hilt_ShareActivity() {
     @Inject
     lateinit var progressDialog: ProgressDialog
 
-    var qRCodeBitmap: Bitmap? = null
+    var qrCodeBitmap: Bitmap? = null
     lateinit var url: String
 
     /**
@@ -54,13 +54,13 @@ class ShareActivity : Hilt_ShareActivity() {
         // back on the UI thread.
         AppExecutors.runNetworkIO {
             // The image is 400 by 400 pixels, drawn black on white.
-            qRCodeBitmap = ZxingUtils.createQRCodeBitmap(url, 400, 400,"UTF-8","H", "1", Color.BLACK, Color.WHITE)
+            qrCodeBitmap = ZxingUtils.createQRCodeBitmap(url, 400, 400,"UTF-8","H", "1", Color.BLACK, Color.WHITE)
             AppExecutors.runOnUi {
                 // The dialog is dismissed before the bitmap check, so it closes whether or not an
                 // image is set.
                 progressDialog.dismiss()
-                if(qRCodeBitmap != null){
-                    binding.imgQRCode.setImageBitmap(qRCodeBitmap)
+                if(qrCodeBitmap != null){
+                    binding.imgQRCode.setImageBitmap(qrCodeBitmap)
                 }
             }
         }
@@ -68,8 +68,8 @@ class ShareActivity : Hilt_ShareActivity() {
 
     private fun initEvent(){
         binding.btnShare.setOnClickListener {
-            if(qRCodeBitmap != null){
-                shareImg(this, "分享应用", qRCodeBitmap)
+            if(qrCodeBitmap != null){
+                shareImg(this, "分享应用", qrCodeBitmap)
             } else {
                 shareText(this, "分享应用", url)
             }
