@@ -86,8 +86,7 @@ class ShareActivity : Hilt_ShareActivity() {
         intent.action = Intent.ACTION_SEND
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_STREAM, uri)
-        val chooser = Intent.createChooser(intent, title)
-        ctx.startActivity(chooser)
+        ctx.startActivity(Intent.createChooser(intent, title))
     }
 
     fun shareText(ctx: Context, title: String?, content:String?) {
@@ -96,8 +95,7 @@ class ShareActivity : Hilt_ShareActivity() {
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_TEXT, content)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        val chooser = Intent.createChooser(intent, title)
-        ctx.startActivity(chooser)
+        ctx.startActivity(Intent.createChooser(intent, title))
     }
 
 }
