@@ -141,8 +141,7 @@ class PsAlbumViewModel @Inject constructor(
         val createTime = System.currentTimeMillis()
         // SimpleDateFormat is not thread-safe, so a fresh instance per call avoids sharing it
         // across coroutines.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val day = simpleDateFormat.format(Date(createTime))
+        val day = SimpleDateFormat("yyyy-MM-dd").format(Date(createTime))
 
         psAlbumDao.addAlbum(PsAlbum().apply {
             this.path = path
@@ -157,8 +156,7 @@ class PsAlbumViewModel @Inject constructor(
      */
     suspend fun addCutPsAlbum(path: String) = await {
         val createTime = System.currentTimeMillis()
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val day = simpleDateFormat.format(Date(createTime))
+        val day = SimpleDateFormat("yyyy-MM-dd").format(Date(createTime))
 
         psAlbumDao.addAlbum(PsAlbum().apply {
             this.path = path
