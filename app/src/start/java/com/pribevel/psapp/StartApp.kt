@@ -80,11 +80,11 @@ class StartApp {
         canvas.drawColor(Color.WHITE)
         root.draw(canvas)
         if (dialog != null && dialog.isShowing) {
-            val d = dialog.window!!.decorView
+            val dialogView = dialog.window!!.decorView
             canvas.drawColor(0x66000000)
             canvas.save()
-            canvas.translate((root.width - d.width) / 2f, (root.height - d.height) / 2f)
-            d.draw(canvas)
+            canvas.translate((root.width - dialogView.width) / 2f, (root.height - dialogView.height) / 2f)
+            dialogView.draw(canvas)
             canvas.restore()
         }
         val file = File(out, "${activity.javaClass.simpleName}.png")
