@@ -49,7 +49,9 @@ class CutActivityTest {
         readyPicker()
         (main.fragments[0] as MeituFragment).binding.ivKoutu.performClick()
         pickInSelector(shadowOf(main).nextStartedActivity, picked)
-        waitFor("the cut screen") { shadowOf(main).nextStartedActivityForResult?.also { started = it } != null }
+        // Every start is logged for a result too, the picker's first: wait for the one after it.
+        waitFor("the cut screen") { shadowOf(main).peekNextStartedActivityForResult()?.intent?.hasExtra("file_path") == true }
+        started = shadowOf(main).nextStartedActivityForResult
         assertEquals(File(app.filesDir, "ps/temp.jpg").path, started.intent.getStringExtra("file_path"))
         cut = Robolectric.buildActivity(CutActivity::class.java, started.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

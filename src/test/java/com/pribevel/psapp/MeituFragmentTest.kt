@@ -69,7 +69,8 @@ class MeituFragmentTest {
         }
         val selector = pickInSelector(shadowOf(main).nextStartedActivity, picked)
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitFor("the editor") { shadowOf(main).nextStartedActivityForResult?.also { started = it } != null }
+        waitFor("the editor") { shadowOf(main).peekNextStartedActivityForResult()?.intent?.hasExtra("file_path") == true }
+        started = shadowOf(main).nextStartedActivityForResult
         assertTrue(selector.isFinishing)
         assertEquals(IdUtils.requestCode(MeituFragment.request_code_ps_meitufragment_image_selector), started!!.requestCode)
         val temp = File(app.filesDir, "ps/temp.jpg")
